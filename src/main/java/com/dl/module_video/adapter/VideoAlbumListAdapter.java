@@ -1,0 +1,65 @@
+package com.dl.module_video.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.dl.module_video.R;
+import com.dl.module_video.model.vo.AlbumVideoVo;
+
+import d.a.a.a.k;
+
+import e.e.a.b;
+
+/**
+ * Album rows show the cover, title, browsesDesc text and a badge picked by markState.
+ */
+public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> {
+
+    public BaseActivity activity;
+
+    public VideoAlbumListAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_video_album);
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(k viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+        // A null item returns early, so a recycled row keeps whatever the previous item bound to
+        // it.
+        if (albumVideoBo == null) {
+            return;
+        }
+        ImageView imageView = viewHolderHelper.a(R.id.coverIv);
+        b.u(activity).s(albumVideoBo.getCoverUrl()).r0(imageView);
+        viewHolderHelper.g(R.id.titleTv, albumVideoBo.getTitle());
+        viewHolderHelper.g(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
+        // State 1 shows the lockCoinLl group with the gold amount. States 2 and 3 show markDesc
+        // instead, in dark grey or orange. Any other value changes neither view, so a recycled row
+        // keeps its earlier badge and visibility.
+        switch (albumVideoBo.getMarkState()) {
+            case 1:
+                viewHolderHelper.i(R.id.lockCoinLl, View.VISIBLE);
+                viewHolderHelper.i(R.id.markDescTv, View.GONE);
+                viewHolderHelper.g(R.id.coinTv, albumVideoBo.getGold() + "");
+                break;
+            case 2:
+                viewHolderHelper.i(R.id.lockCoinLl, View.GONE);
+                viewHolderHelper.i(R.id.markDescTv, View.VISIBLE);
+                viewHolderHelper.g(R.id.markDescTv, albumVideoBo.getMarkDesc());
+                viewHolderHelper.h(R.id.markDescTv, Color.parseColor("#333333"));
+                break;
+            case 3:
+                viewHolderHelper.g(R.id.markDescTv, albumVideoBo.getMarkDesc());
+                viewHolderHelper.i(R.id.lockCoinLl, View.GONE);
+                viewHolderHelper.i(R.id.markDescTv, View.VISIBLE);
+                viewHolderHelper.h(R.id.markDescTv, Color.parseColor("#FF8603"));
+                break;
+        }
+    }
+}

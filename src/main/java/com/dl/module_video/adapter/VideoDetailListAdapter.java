@@ -1,0 +1,41 @@
+package com.dl.module_video.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.dl.module_video.R;
+import com.dl.module_video.model.vo.AlbumVideoVo;
+
+import d.a.a.a.k;
+
+import e.e.a.b;
+
+/**
+ * Same cover, title and browsesDesc binding as VideoAlbumListAdapter on item_video_detail, but
+ * without the markState badge.
+ */
+public class VideoDetailListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> {
+
+    public BaseActivity activity;
+
+    public VideoDetailListAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_video_detail);
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(k viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+        // A null item leaves the recycled row's old content in place.
+        if (albumVideoBo == null) {
+            return;
+        }
+        ImageView imageView = viewHolderHelper.a(R.id.coverIv);
+        b.u(activity).s(albumVideoBo.getCoverUrl()).r0(imageView);
+        viewHolderHelper.g(R.id.titleTv, albumVideoBo.getTitle());
+        viewHolderHelper.g(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
+    }
+}

@@ -1,0 +1,177 @@
+package com.lj.module_teenager;
+
+/**
+ * Holds int ids for drawable resources, for use with calls such as ContextCompat.getDrawable or
+ * setBackgroundResource. Each id follows the Android 0xPPTTEEEE layout: package byte 0x7f, type
+ * byte 0x08 for drawables, then a 16-bit entry index. For example, abc_vector_test = 0x7f08005c is
+ * entry 0x005c, which is 92.
+ */
+public final class R$drawable {
+  /**
+   * Each value must match the resource table packaged with the app. A changed number resolves to a
+   * different drawable, or throws Resources.NotFoundException when it is looked up.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080007;
+  public static final int abc_action_bar_item_background_material = 0x7f080008;
+  public static final int abc_btn_borderless_material = 0x7f080009;
+  public static final int abc_btn_check_material = 0x7f08000a;
+  public static final int abc_btn_check_material_anim = 0x7f08000b;
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000c;
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000d;
+  public static final int abc_btn_colored_material = 0x7f08000e;
+  public static final int abc_btn_default_mtrl_shape = 0x7f08000f;
+  public static final int abc_btn_radio_material = 0x7f080010;
+  public static final int abc_btn_radio_material_anim = 0x7f080011;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080012;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080013;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080014;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080015;
+  public static final int abc_cab_background_internal_bg = 0x7f080016;
+  public static final int abc_cab_background_top_material = 0x7f080017;
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f080018;
+  public static final int abc_control_background_material = 0x7f080019;
+  public static final int abc_dialog_material_background = 0x7f08001a;
+  public static final int abc_edit_text_material = 0x7f08001b;
+  public static final int abc_ic_ab_back_material = 0x7f08001c;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001d;
+  public static final int abc_ic_clear_material = 0x7f08001e;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08001f;
+  public static final int abc_ic_go_search_api_material = 0x7f080020;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080021;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080022;
+  public static final int abc_ic_menu_overflow_material = 0x7f080023;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080024;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080025;
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080026;
+  public static final int abc_ic_search_api_material = 0x7f080027;
+  public static final int abc_ic_star_black_16dp = 0x7f080028;
+  public static final int abc_ic_star_black_36dp = 0x7f080029;
+  public static final int abc_ic_star_black_48dp = 0x7f08002a;
+  public static final int abc_ic_star_half_black_16dp = 0x7f08002b;
+  public static final int abc_ic_star_half_black_36dp = 0x7f08002c;
+  public static final int abc_ic_star_half_black_48dp = 0x7f08002d;
+  public static final int abc_ic_voice_search_api_material = 0x7f08002e;
+  public static final int abc_item_background_holo_dark = 0x7f08002f;
+  public static final int abc_item_background_holo_light = 0x7f080030;
+  public static final int abc_list_divider_material = 0x7f080031;
+  public static final int abc_list_divider_mtrl_alpha = 0x7f080032;
+  public static final int abc_list_focused_holo = 0x7f080033;
+  public static final int abc_list_longpressed_holo = 0x7f080034;
+  public static final int abc_list_pressed_holo_dark = 0x7f080035;
+  public static final int abc_list_pressed_holo_light = 0x7f080036;
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f080037;
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f080038;
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f080039;
+  public static final int abc_list_selector_disabled_holo_light = 0x7f08003a;
+  public static final int abc_list_selector_holo_dark = 0x7f08003b;
+  public static final int abc_list_selector_holo_light = 0x7f08003c;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08003d;
+  public static final int abc_popup_background_mtrl_mult = 0x7f08003e;
+  public static final int abc_ratingbar_indicator_material = 0x7f08003f;
+  public static final int abc_ratingbar_material = 0x7f080040;
+  public static final int abc_ratingbar_small_material = 0x7f080041;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080042;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080043;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080044;
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080045;
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f080046;
+  public static final int abc_seekbar_thumb_material = 0x7f080047;
+  public static final int abc_seekbar_tick_mark_material = 0x7f080048;
+  public static final int abc_seekbar_track_material = 0x7f080049;
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f08004a;
+  public static final int abc_spinner_textfield_background_material = 0x7f08004b;
+  public static final int abc_switch_thumb_material = 0x7f08004c;
+  public static final int abc_switch_track_mtrl_alpha = 0x7f08004d;
+  public static final int abc_tab_indicator_material = 0x7f08004e;
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f08004f;
+  public static final int abc_text_cursor_material = 0x7f080050;
+  public static final int abc_text_select_handle_left_mtrl_dark = 0x7f080051;
+  public static final int abc_text_select_handle_left_mtrl_light = 0x7f080052;
+  public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080053;
+  public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080054;
+  public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080055;
+  public static final int abc_text_select_handle_right_mtrl_light = 0x7f080056;
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f080057;
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f080058;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080059;
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08005a;
+  public static final int abc_textfield_search_material = 0x7f08005b;
+  public static final int abc_vector_test = 0x7f08005c;
+  public static final int avd_hide_password = 0x7f080060;
+  public static final int avd_show_password = 0x7f080061;
+  public static final int bg_base_dialog_shape = 0x7f08006b;
+  public static final int bg_freeze = 0x7f080075;
+  public static final int bg_toast = 0x7f080088;
+  public static final int bg_white_corner10 = 0x7f080093;
+  public static final int bga_adapter_divider_shape = 0x7f080096;
+  public static final int bga_adapter_white_gray = 0x7f080097;
+  public static final int bga_refresh_loding = 0x7f080098;
+  public static final int black_background = 0x7f080099;
+  public static final int brvah_sample_footer_loading = 0x7f08009a;
+  public static final int brvah_sample_footer_loading_progress = 0x7f08009b;
+  public static final int btn_checkbox_checked_mtrl = 0x7f08009d;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f08009e;
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f08009f;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800a0;
+  /**
+   * This is a blank final with no initializer, so it is not a compile-time constant. Other classes
+   * read it at run time instead of inlining the number, and it cannot be a case label in a switch.
+   * Its value is set in the static block below.
+   */
+  public static final int btn_confirm;
+  /**
+   * Like btn_confirm, this is a blank final that the static block assigns. It cannot be used where
+   * a constant expression is required.
+   */
+  public static final int btn_confirm_unenable;
+  public static final int btn_radio_off_mtrl = 0x7f0800a3;
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0800a4;
+  public static final int btn_radio_on_mtrl = 0x7f0800a5;
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0800a6;
+  public static final int design_bottom_navigation_item_background = 0x7f0800c9;
+  public static final int design_fab_background = 0x7f0800ca;
+  public static final int design_ic_visibility = 0x7f0800cb;
+  public static final int design_ic_visibility_off = 0x7f0800cc;
+  public static final int design_password_eye = 0x7f0800cd;
+  public static final int design_snackbar_background = 0x7f0800ce;
+  public static final int gray_radius = 0x7f0800f3;
+  public static final int ic_launcher_background = 0x7f0800fb;
+  public static final int ic_launcher_foreground = 0x7f0800fc;
+  public static final int ic_mtrl_chip_checked_black = 0x7f080101;
+  public static final int ic_mtrl_chip_checked_circle = 0x7f080102;
+  public static final int ic_mtrl_chip_close_circle = 0x7f080103;
+  public static final int mtrl_tabs_default_indicator = 0x7f080147;
+  public static final int navigation_empty_icon = 0x7f08014a;
+  public static final int no_banner = 0x7f08014c;
+  public static final int notification_action_background = 0x7f08014f;
+  public static final int notification_bg = 0x7f080150;
+  public static final int notification_bg_low = 0x7f080151;
+  public static final int notification_bg_low_normal = 0x7f080152;
+  public static final int notification_bg_low_pressed = 0x7f080153;
+  public static final int notification_bg_normal = 0x7f080154;
+  public static final int notification_bg_normal_pressed = 0x7f080155;
+  public static final int notification_icon_background = 0x7f080156;
+  public static final int notification_template_icon_bg = 0x7f080157;
+  public static final int notification_template_icon_low_bg = 0x7f080158;
+  public static final int notification_tile_bg = 0x7f080159;
+  public static final int notify_panel_notification_icon_bg = 0x7f08015a;
+  public static final int round_white_bg = 0x7f08016e;
+  public static final int selector_pickerview_btn = 0x7f080173;
+  public static final int tooltip_frame_dark = 0x7f080183;
+  public static final int tooltip_frame_light = 0x7f080184;
+  public static final int white_radius = 0x7f08019d;
+
+  static {
+    // Each blank final must be assigned exactly once before class initialization finishes, so
+    // dropping or repeating either assignment fails to compile. The values keep the same layout as
+    // the literal ids. They are entries 0x00a1 and 0x00a2, which fall between
+    // btn_checkbox_unchecked_to_checked_mtrl_animation (0x00a0) and btn_radio_off_mtrl (0x00a3).
+    btn_confirm = 0x7f0800a1;
+    btn_confirm_unenable = 0x7f0800a2;
+  }
+
+  /**
+   * Private so the class is never instantiated; it only carries static ids.
+   */
+  private R$drawable() {}
+}

@@ -1,0 +1,38 @@
+package com.yy.cosplay.cs_adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.yy.cosplay.cs_data.CSUserData;
+import com.yyxx.greengrass.R;
+
+import baselib.core.common.config.GlobalConfig;
+import e.e.a.b;
+
+import java.util.List;
+
+/**
+ * Row rank and total likes for each user in the award list.
+ */
+public class CSAwardAdapter extends BaseQuickAdapter<CSUserData, BaseViewHolder> {
+    public CSAwardAdapter(int layoutResId, @Nullable List<CSUserData> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CSUserData item) {
+        // The head photo path is appended to GlobalConfig.imageBaseUrl, so it is relative to that
+        // base.
+        b.t(BaseApplication.getContext()).s(GlobalConfig.imageBaseUrl+item.getHead_photo()).e().r0((ImageView) helper.getView(R.id.head_photo));
+        helper.setText(R.id.name,item.getName());
+        helper.setText(R.id.likeNum,"累计获赞"+item.getLikedNum());
+        // The rank is the holder's adapter position: it starts at 0 and moves with any header
+        // rows. The first item with no headers reads NO.0.
+        helper.setText(R.id.num,"NO."+helper.getAdapterPosition());
+
+    }
+}

@@ -1,0 +1,118 @@
+package com.yy.cosplay.cs_base;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.yy.cosplay.geturl.CSGetUrlUtils;
+
+import app.core.base.config.GlobalConfig;
+import app.core.base.util.ActivityStack;
+
+public class CSBaseActivity extends AppCompatActivity {
+
+    private Activity activity;
+    private CSBaseActivity oContext;
+
+    private BaseApplication application;
+
+
+    public int checkUrlTimes = 1;
+    public RequestListener requestListener;
+    public CSGetUrlUtils.GetUrlListener urlListener =new CSGetUrlUtils.GetUrlListener() {
+        @Override
+        public void fali() {
+            requestListener.fail();
+        }
+
+        @Override
+        public void success(String url) {
+            // The url is stored globally before success() runs, so the listener can already use
+            // it.
+            GlobalConfig.url =url;
+            requestListener.success();
+        }
+    };
+
+    public Activity getActivity() {
+
+        return activity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Every screen that extends this class is held in portrait.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (application == null) {
+            application = (BaseApplication) getApplication();
+        }
+        this.activity = this;
+        // Climbs to the topmost parent, so getActivity() gives the outer host when this activity
+        // is embedded in another.
+        while (activity.getParent() != null) {
+            activity = activity.getParent();
+        }
+        this.oContext = this;
+
+        // Registered on create and removed in onDestroy, so ActivityStack holds only live
+        // instances.
+        addActivity();
+    }
+
+    public void showToast(String content) {
+        Toast.makeText(oContext, content, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        ActivityStack.remove(this);
+    }
+
+    public void addActivity() {
+        ActivityStack.add(this);
+    }
+
+
+    // Alternates which of the two urls is tried first, at most until the counter passes 6
+    public  void checkUrl(String url1 ,String url2,RequestListener requestListener){
+
+        // The counter starts at 1, so the first call makes it 2 (even) and tries url1 first; later
+        // calls alternate. Only counter values 2 to 6 run, so five calls in all; after that it
+        // returns without calling either listener method.
+        checkUrlTimes++;
+        if(checkUrlTimes>6){
+            return;
+        }
+        // Kept so urlListener reports to the caller of the latest attempt.
+        this.requestListener =requestListener;
+        if( checkUrlTimes %2==0){
+
+            CSGetUrlUtils.checkUrl(
+                    url1, url2, urlListener
+            );
+
+        }else {
+            CSGetUrlUtils.checkUrl(
+                    url2, url1, urlListener
+            );
+
+        }
+
+    }
+
+    public interface RequestListener{
+
+        public void success();
+        public void fail();
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.yy.cosplay.geturl;
+
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+
+import e.h.a.f.h_2;
+
+import h.a0;
+import h.c0;
+import h.e0;
+
+public class CSGetUrlUtils {
+
+
+    /**
+     * All state is static, so a second call resets the counter, urls and listener shared with any
+     * check still running.
+     */
+    public static void checkUrl(String url1, String url2, GetUrlListener listener) {
+        successListener = listener;
+
+        checkUrl1 = url1;
+        checkUrl2 = url2;
+        // Starting at 1, failures raise the count to 2 through 7, retrying checkUrl2 on even
+        // counts and checkUrl1 on odd ones. The eighth stops, so at most 7 requests are made.
+        requestTimes = 1;
+        getUrl(url1, listener);
+    }
+
+    private static String checkUrl1 = "";
+    private static String checkUrl2 = "";
+    private static GetUrlListener successListener;
+    private static int requestTimes = 0;
+
+    // Retries up to the 8th attempt, alternating between the two check urls.
+    private static CheckUrlListener failListener = new CheckUrlListener() {
+
+
+        @Override
+        public void fail() {
+
+            requestTimes++;
+            if (requestTimes >= 8) {
+                return;
+            }
+            if (requestTimes % 2 == 0) {
+                getUrl(checkUrl2, successListener);
+            } else {
+                getUrl(checkUrl1, successListener);
+            }
+
+        }
+    };
+
+    public static void getUrl(String url, GetUrlListener listener) {
+        // Each request runs on a new thread, so success is called off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+
+                    // build the request for the url and run it synchronously on this thread
+                    a0 client = new a0();
+                    c0.a builder = new c0.a();
+                    builder.i(url);
+                    builder.b();
+                    e0 response = client.b(builder.a()).execute();
+
+
+                    String str = null;
+                    if (response.a() != null) {
+                        str = response.a().string();
+                    } else {
+                        failListener.fail();
+                    }
+                    str = NetWorkStringUtil.responseString(str);
+                    CSGetUrlEntity entity = h_2.b(str, CSGetUrlEntity.class);
+
+                    if (entity != null) {
+                        // pact_url and domain_url are joined with no separator, e.g. "a/" and "b"
+                        // give "a/b".
+                        listener.success(entity.getPact_url() + entity.getDomain_url());
+                    } else {
+                        failListener.fail();
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    public interface GetUrlListener {
+
+        void success(String url);
+
+        void fali();
+    }
+
+    public interface CheckUrlListener {
+
+        void fail();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.yy.cosplay.mvp.circle;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.yy.cosplay.cs_entity.CSTotalCircleEntity;
+import com.yy.cosplay.network.NetWorkRequest;
+
+import common.base.app.utils.GsonUtils;
+import common.base.app.utils.DebugLog;
+
+import java.util.List;
+
+/**
+ * 圈子列表处理
+ */
+public class CircleListPresenter {
+    private CircleListView circleListView;
+
+    public CircleListPresenter(CircleListView circleListView) {
+        this.circleListView = circleListView;
+    }
+
+    public void start() {
+    }
+
+    public void stop() {
+    }
+
+    /**
+     * All four arguments go unchanged to the request; no paging state is kept here.
+     */
+    public void getCircleList(int page, int pageSize, int type, int clientType) {
+        NetWorkRequest.getCircleList(page, pageSize, type, clientType, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+
+            }
+
+            @Override
+            public void onEnd() {
+
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                DebugLog.log("circleList:" + GsonUtils.toJson(result));
+                // The payload is parsed as a list of CSTotalCircleEntity and handed to the view as
+                // is.
+                List<CSTotalCircleEntity> circleEntities = GsonUtils.fromJsonList(result.getData(), CSTotalCircleEntity.class);
+                circleListView.getDataSucc(circleEntities);
+            }
+
+            // Failures are neither logged nor passed on, so the view gets no callback on error.
+            @Override
+            public void onFail(NetWordResult result, String message) {
+
+            }
+        }));
+    }
+}

@@ -1,0 +1,71 @@
+package com.yy.cosplay.mvp.freeze;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.yy.editinformation.network.NetWorkRequest;
+
+import common.base.app.utils.GsonUtils;
+import common.base.app.utils.DebugLog;
+
+/**
+ * Loads a user's details and reports them to FreezeView, with onBegin and onFinish around the
+ * request.
+ */
+public class FreezePresenter {
+
+    public FreezeView  FreezeView;
+    public FreezePresenter(FreezeView FreezeView) {
+        this.FreezeView = FreezeView;
+    }
+
+    public void start() {
+        FreezeView.onBegin();
+
+    }
+
+    public void stop() {
+        FreezeView.onFinish();
+    }
+
+    /**
+     * 获取用户信息
+     */
+    public void getUser(long operatorId, long userId) {
+        // operatorId and userId are passed in this order to the editinformation module's user-info
+        // request.
+        NetWorkRequest.getUserInfo(operatorId,userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                FreezeView.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                FreezeView.onFinish();
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                // Reaching onSuccess is not enough: only code 0 or 1000 is parsed. Any other code
+                // is reported as a failure with the server's message.
+                if (result.getCode() == 0 || result.getCode() == 1000) {
+                    DebugLog.log("getUser  success:" + GsonUtils.toJson(result));
+                    UserDetailResponse getUser = GsonUtils.fromJson(result.getData(), UserDetailResponse.class);
+                    FreezeView.getUserFreezeSucc(getUser);
+                    return;
+                }
+                DebugLog.log("getUser  fail:" + GsonUtils.toJson(result));
+                FreezeView.getUserFreezeFailed(result.getMessage());
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String message) {
+                // Request-level failures report the callback's message.
+                DebugLog.log("getUser  fail:" + GsonUtils.toJson(result));
+                FreezeView.getUserFreezeFailed(message);
+            }
+        }));
+    }
+
+}
