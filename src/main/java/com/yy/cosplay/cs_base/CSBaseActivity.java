@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.cosplay.geturl.CSGetUrlUtils;
 
-import app.core.base.config.GlobalConfig;
-import app.core.base.util.ActivityStack;
+import com.base.lib.config.GlobalConfig;
+import com.base.lib.util.ActivityStack;
 
 public class CSBaseActivity extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class CSBaseActivity extends AppCompatActivity {
         public void success(String url) {
             // The url is stored globally before success() runs, so the listener can already use
             // it.
-            GlobalConfig.url =url;
+            GlobalConfig.baseUrl =url;
             requestListener.success();
         }
     };

@@ -2,11 +2,11 @@ package com.yy.cosplay.geturl;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
-import e.h.a.f.h_2;
+import com.base.lib.util.GsonUtils;
 
-import h.a0;
-import h.c0;
-import h.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CSGetUrlUtils {
 
@@ -59,21 +59,21 @@ public class CSGetUrlUtils {
                 try {
 
                     // build the request for the url and run it synchronously on this thread
-                    a0 client = new a0();
-                    c0.a builder = new c0.a();
-                    builder.i(url);
-                    builder.b();
-                    e0 response = client.b(builder.a()).execute();
+                    OkHttpClient client = new OkHttpClient();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.get();
+                    Response response = client.newCall(builder.build()).execute();
 
 
                     String str = null;
-                    if (response.a() != null) {
-                        str = response.a().string();
+                    if (response.body() != null) {
+                        str = response.body().string();
                     } else {
                         failListener.fail();
                     }
                     str = NetWorkStringUtil.responseString(str);
-                    CSGetUrlEntity entity = h_2.b(str, CSGetUrlEntity.class);
+                    CSGetUrlEntity entity = GsonUtils.fromJson(str, CSGetUrlEntity.class);
 
                     if (entity != null) {
                         // pact_url and domain_url are joined with no separator, e.g. "a/" and "b"
