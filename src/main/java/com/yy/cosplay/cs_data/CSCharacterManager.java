@@ -1,7 +1,7 @@
 package com.yy.cosplay.cs_data;
 
-import app.core.base.util.DebugLog;
-import app.core.base.util.GsonUtils;
+import com.base.lib.util.DebugLog;
+import com.base.lib.util.GsonUtils;
 
 public class CSCharacterManager {
 

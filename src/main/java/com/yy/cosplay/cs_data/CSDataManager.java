@@ -19,7 +19,7 @@ public class CSDataManager {
 
         // The file name "105-db" is the only link to the stored data; renaming it starts an empty
         // database.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.b(), "105-db", null);
+        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.getContext(), "105-db", null);
         DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
         daoSession = daoMaster.newSession();
     }

@@ -17,7 +17,7 @@ import com.yy.cosplay.cs_activity.CSPrivacyPolicyActivity;
 import com.yy.cosplay.cs_activity.CS_TermsTextActivity;
 import com.yy.cosplay.cs_activity.DY_OneClickLoginActivity;
 import com.yy.cosplay.cs_data.CSDataManager;
-import com.yy.cosplay.greendaodb.CSUserData;
+import com.yy.cosplay.cs_data.CSUserData;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 
 import java.util.List;

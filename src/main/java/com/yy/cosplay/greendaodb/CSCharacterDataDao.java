@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.yy.cosplay.cs_data.CSCharacterData;
 
-import j.a.a.a;
-import j.a.a.g_2;
-import j.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "CSCHARACTER_DATA".
 */
-public class CSCharacterDataDao extends a<CSCharacterData, Long> {
+public class CSCharacterDataDao extends AbstractDao<CSCharacterData, Long> {
 
     public static final String TABLENAME = "CSCHARACTER_DATA";
 
@@ -24,29 +26,29 @@ public class CSCharacterDataDao extends a<CSCharacterData, Long> {
          * The first number is the column index that readEntity uses. The last string must match
          * the column name in createTable.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Type = new g_2(1, int.class, "type", false, "TYPE");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 HeadPhoto = new g_2(3, String.class, "headPhoto", false, "HEAD_PHOTO");
-        public final static g_2 Introduction = new g_2(4, String.class, "introduction", false, "INTRODUCTION");
-        public final static g_2 AttentionNum = new g_2(5, String.class, "attentionNum", false, "ATTENTION_NUM");
-        public final static g_2 HasPlay = new g_2(6, boolean.class, "hasPlay", false, "HAS_PLAY");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property HeadPhoto = new Property(3, String.class, "headPhoto", false, "HEAD_PHOTO");
+        public final static Property Introduction = new Property(4, String.class, "introduction", false, "INTRODUCTION");
+        public final static Property AttentionNum = new Property(5, String.class, "attentionNum", false, "ATTENTION_NUM");
+        public final static Property HasPlay = new Property(6, boolean.class, "hasPlay", false, "HAS_PLAY");
     }
 
 
-    public CSCharacterDataDao(j.a.a.k.a config) {
+    public CSCharacterDataDao(DaoConfig config) {
         super(config);
     }
     
-    public CSCharacterDataDao(j.a.a.k.a config, DaoSession daoSession) {
+    public CSCharacterDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the statement succeeds on a database that already has the table.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"CSCHARACTER_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CSCHARACTER_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -57,30 +59,30 @@ public class CSCharacterDataDao extends a<CSCharacterData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSCHARACTER_DATA\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, CSCharacterData entity) {
+    public final void bindValues(DatabaseStatement stmt, CSCharacterData entity) {
         // Bindings are cleared first so that no value from a previous entity stays bound.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // Statement parameters are 1-based and cursor columns are 0-based, so column n binds
             // to parameter n+1. A null id leaves parameter 1 unbound.
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getType());
+        stmt.bindLong(2, entity.getType());
         // The string columns are NOT NULL, so a null value here fails the insert.
-        stmt.b(3, entity.getName());
-        stmt.b(4, entity.getHeadPhoto());
-        stmt.b(5, entity.getIntroduction());
-        stmt.b(6, entity.getAttentionNum());
+        stmt.bindString(3, entity.getName());
+        stmt.bindString(4, entity.getHeadPhoto());
+        stmt.bindString(5, entity.getIntroduction());
+        stmt.bindString(6, entity.getAttentionNum());
         // hasPlay is stored as 1 or 0, and readEntity treats any nonzero value as true.
-        stmt.c(7, entity.getHasPlay() ? 1L: 0L);
+        stmt.bindLong(7, entity.getHasPlay() ? 1L: 0L);
     }
 
     @Override

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.yy.cosplay.cs_data.CSChatData;
 
-import j.a.a.a;
-import j.a.a.g_2;
-import j.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "CSCHAT_DATA".
 */
-public class CSChatDataDao extends a<CSChatData, Long> {
+public class CSChatDataDao extends AbstractDao<CSChatData, Long> {
 
     public static final String TABLENAME = "CSCHAT_DATA";
 
@@ -24,31 +26,31 @@ public class CSChatDataDao extends a<CSChatData, Long> {
          * Indexes 0 to 8 here must follow the column order in createTable and the offsets in
          * readEntity.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 HeadPhoto = new g_2(3, String.class, "headPhoto", false, "HEAD_PHOTO");
-        public final static g_2 ToUserId = new g_2(4, Long.class, "toUserId", false, "TO_USER_ID");
-        public final static g_2 ToName = new g_2(5, String.class, "toName", false, "TO_NAME");
-        public final static g_2 ToHeadPhoto = new g_2(6, String.class, "toHeadPhoto", false, "TO_HEAD_PHOTO");
-        public final static g_2 Content = new g_2(7, String.class, "content", false, "CONTENT");
-        public final static g_2 Time = new g_2(8, Long.class, "time", false, "TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property HeadPhoto = new Property(3, String.class, "headPhoto", false, "HEAD_PHOTO");
+        public final static Property ToUserId = new Property(4, Long.class, "toUserId", false, "TO_USER_ID");
+        public final static Property ToName = new Property(5, String.class, "toName", false, "TO_NAME");
+        public final static Property ToHeadPhoto = new Property(6, String.class, "toHeadPhoto", false, "TO_HEAD_PHOTO");
+        public final static Property Content = new Property(7, String.class, "content", false, "CONTENT");
+        public final static Property Time = new Property(8, Long.class, "time", false, "TIME");
     }
 
 
-    public CSChatDataDao(j.a.a.k.a config) {
+    public CSChatDataDao(DaoConfig config) {
         super(config);
     }
     
-    public CSChatDataDao(j.a.a.k.a config, DaoSession daoSession) {
+    public CSChatDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // userId, toUserId and time are Long in the entity but NOT NULL in the table.
-        db.d("CREATE TABLE " + constraint + "\"CSCHAT_DATA\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CSCHAT_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -61,29 +63,29 @@ public class CSChatDataDao extends a<CSChatData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSCHAT_DATA\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, CSChatData entity) {
+    public final void bindValues(DatabaseStatement stmt, CSChatData entity) {
         // Bindings are cleared first so that no value from a previous entity carries over.
-        stmt.d();
+        stmt.clearBindings();
  
         // A null id leaves parameter 1 unbound, so the database assigns the autoincrement key.
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getUserId());
-        stmt.b(3, entity.getName());
-        stmt.b(4, entity.getHeadPhoto());
-        stmt.c(5, entity.getToUserId());
-        stmt.b(6, entity.getToName());
-        stmt.b(7, entity.getToHeadPhoto());
-        stmt.b(8, entity.getContent());
-        stmt.c(9, entity.getTime());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindString(3, entity.getName());
+        stmt.bindString(4, entity.getHeadPhoto());
+        stmt.bindLong(5, entity.getToUserId());
+        stmt.bindString(6, entity.getToName());
+        stmt.bindString(7, entity.getToHeadPhoto());
+        stmt.bindString(8, entity.getContent());
+        stmt.bindLong(9, entity.getTime());
     }
 
     @Override
