@@ -8,13 +8,12 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.multidex.MultiDexApplication;
-
+import com.base.lib.util.GsonUtils;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.tendcloud.tenddata.TCAgent;
 import com.yy.cosplay.cs_utils.CSPropertiesUtil;
 import com.yy.cosplay.cs_utils.DeleteDir;
-import com.yy.cosplay.network.CSGsonUtil;
-import com.yy.cosplay.network.CSNetWorkStringUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ import java.util.List;
  * Keeps the process-wide context in a static field. The static helpers below read it, so they work
  * only after onCreate has run.
  */
-public class CSMyApplication extends MultiDexApplication {
+public class CSMyApplication extends BaseApplication {
     protected static Context context;
     private List<Activity> oList;/**收集activity*/
 
@@ -92,8 +91,8 @@ public class CSMyApplication extends MultiDexApplication {
     }
 
     public static String setParams(HashMap<String, String> params) {
-        String temp = CSGsonUtil.GsonToString(params);
-        return CSNetWorkStringUtil.requestString(temp);
+        String temp = GsonUtils.toJson(params);
+        return NetWorkStringUtil.requestString(temp);
     }
 
     public static void saveUniqueId(long unique) {

@@ -2,14 +2,14 @@ package com.miriria.module_photo_album.network;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
-import app.shared.base.util.DebugLog;
-import e.j.b.e_2;
+import com.base.lib.util.DebugLog;
+import com.google.gson.Gson;
 
-import h.a0;
-import h.e0;
-import h.f0;
-import h.x;
-import h.y;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public class NetWork {
 
 
     //解析数据
-    private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new e_2());
+    private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     //适配RxJava
     private static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
@@ -51,20 +51,20 @@ public class NetWork {
     }
 
 
-    private static Retrofit getRetrofit(String BASE_API) {
+    public static Retrofit getRetrofit(String BASE_API) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        a0.a okHttpClient = new a0.a();
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 
-        okHttpClient.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpClient.K(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpClient.I(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpClient.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpClient.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpClient.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 
         //打印请求log
-        okHttpClient.a(new LogInterceptor());
+        okHttpClient.addInterceptor(new LogInterceptor());
 
         //创建retrofit
         Retrofit retrofit = builder
-                .client(okHttpClient.c())
+                .client(okHttpClient.build())
                 .baseUrl(BASE_API)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
@@ -76,7 +76,7 @@ public class NetWork {
     /**
      * 打印请求, 并用 NetWorkStringUtil 处理响应内容
      */
-    public static class LogInterceptor implements x {
+    public static class LogInterceptor implements Interceptor {
 
         /**
          * Private, so only NetWork creates this interceptor.
@@ -84,21 +84,21 @@ public class NetWork {
         private LogInterceptor() {}
 
         @Override
-        public e0 intercept(x.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             DebugLog.log("request:" + chain.request().toString());
             // The content is read as a string and passed through NetWorkStringUtil.responseString.
             // It is then set into a rebuilt response, so the converter parses the processed text,
             // not the raw one.
-            e0 mResponse = chain.a(chain.request());
-            y mediaType = mResponse.a().contentType();
-            String content = mResponse.a().string();
+            Response mResponse = chain.proceed(chain.request());
+            MediaType mediaType = mResponse.body().contentType();
+            String content = mResponse.body().string();
             content = NetWorkStringUtil.responseString(content);
 
-            if (mResponse.a() != null) {
-                f0 body = f0.create(mediaType, content);
-                e0.a newBuilder = mResponse.K();
-                newBuilder.b(body);
-                mResponse = newBuilder.c();
+            if (mResponse.body() != null) {
+                ResponseBody body = ResponseBody.create(mediaType, content);
+                Response.Builder newBuilder = mResponse.newBuilder();
+                newBuilder.body(body);
+                mResponse = newBuilder.build();
             }
             return mResponse;
         }

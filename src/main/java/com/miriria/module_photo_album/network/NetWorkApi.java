@@ -2,11 +2,11 @@ package com.miriria.module_photo_album.network;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import app.shared.base.config.GlobalConfig;
+import com.base.lib.config.GlobalConfig;
 
 import java.util.Map;
 
-import l.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -77,54 +77,54 @@ public interface NetWorkApi {
      */
     @POST(Api.ALBUM_LIST)
     @FormUrlEncoded
-    d_2<NetWordResult> getAlbumList(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getAlbumList(@FieldMap Map<String, String> params);
 
     /**
      * 标签列表
      */
     @POST(Api.ALBUM_TAG_LIST)
     @FormUrlEncoded
-    d_2<NetWordResult> getAlBumTagList(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getAlBumTagList(@FieldMap Map<String, String> params);
 
     /**
      * 专辑详情
      */
     @POST(Api.ALBUM_DETAIL)
     @FormUrlEncoded
-    d_2<NetWordResult> getAlbumDetail(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getAlbumDetail(@FieldMap Map<String, String> params);
 
     /**
      * 购买
      */
     @POST(Api.ALBUM_BUY)
     @FormUrlEncoded
-    d_2<NetWordResult> getAlbumBuy(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getAlbumBuy(@FieldMap Map<String, String> params);
 
     /**
      * 用户详情
      */
     @POST(Api.USER_GET)
     @FormUrlEncoded
-    d_2<NetWordResult> userGet(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> userGet(@FieldMap Map<String, String> params);
 
     /**
      * 获取充值项列表
      */
     @POST(Api.PAY_GET_COIN_ITEM)
     @FormUrlEncoded
-    d_2<NetWordResult> getCoinItem(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getCoinItem(@FieldMap Map<String, String> params);
 
     /**
      * 下单
      */
     @POST(Api.PAY_ORDER)
     @FormUrlEncoded
-    d_2<NetWordResult> payOrder(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> payOrder(@FieldMap Map<String, String> params);
 
     /**
      * 余额明细
      */
     @POST(Api.BALANCE_RECORD)
     @FormUrlEncoded
-    d_2<NetWordResult> balanceRecord(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> balanceRecord(@FieldMap Map<String, String> params);
 }

@@ -5,15 +5,14 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import app.shared.base.util.GsonUtils;
+import com.base.lib.util.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import l.d_2;
-import l.j_2;
-import l.l.b.a;
-
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,14 +29,14 @@ public class NetWorkRequest {
      * @param observable 被观察者
      * @param subscriber 观察者
      */
-    private static <M> void addObservable(d_2<M> observable, j_2<M> subscriber) {
+    private static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
         // The call runs on Schedulers.io(), and the resulting subscription is handed to
         // RxUtils.addSubscription.
         RxUtils.getInstance().addSubscription(
                 observable
-                        .D(Schedulers.io())
-                        .v(a.b())
-                        .A(subscriber)//对应Subscriber
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber)//对应Subscriber
         );
     }
 

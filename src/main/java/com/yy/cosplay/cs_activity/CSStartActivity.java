@@ -77,10 +77,10 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
         @Override
         public void success() {
             QueryBuilder<CSTypeData> qb = CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().queryBuilder();
-            qb.l(0);
-            qb.j(100);
-            qb.m(CSTypeDataDao.Properties.Id);
-            List<CSTypeData> quests = qb.k();
+            qb.offset(0);
+            qb.limit(100);
+            qb.orderAsc(CSTypeDataDao.Properties.Id);
+            List<CSTypeData> quests = qb.list();
             if (quests.size() == 0) {
                 circlePresenter.getCircleList(1, 80, 0, 1);
             } else {
@@ -108,10 +108,10 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
         String backupUrl1 = GlobalConfig.backupUrl;
         if (!GlobalConfig.cachedUrl.equals("")) {
             QueryBuilder<CSTypeData> qb = CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().queryBuilder();
-            qb.l(0);
-            qb.j(100);
-            qb.m(CSTypeDataDao.Properties.Id);
-            List<CSTypeData> quests = qb.k();
+            qb.offset(0);
+            qb.limit(100);
+            qb.orderAsc(CSTypeDataDao.Properties.Id);
+            List<CSTypeData> quests = qb.list();
             if (quests.size() == 0) {
                 circlePresenter.getCircleList(1, 80, 0, 1);
             } else {
@@ -184,7 +184,7 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
     }
 
     private void getConfig() {
-        DebugLog.print("getConfig:   ");
+        DebugLog.log("getConfig:   ");
         String channelName = ChannelUtil.getChannel(BaseApplication.getContext());
         byte os = PlatformType.ANDROID.getCode();
         ChannelUtil.init();
@@ -196,7 +196,7 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
             uniqueId = AppSession.getConfigResponse().getInitDataVo().getUniqueId();
         String packageName = AppInfo.getPackageName(BaseApplication.getContext());
         String appName = AppInfo.getAppName(BaseApplication.getContext());
-        Map<String, Object> map = new HashMap();
+        Map<String, String> map = new HashMap();
         map.put("packName", packageName);
         map.put("appVersion", appVersion);
         map.put("appChannel", channelName);
@@ -210,7 +210,7 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
 
     @Override
     public void loginSuccess(LoginResponse response) {
-        DebugLog.print("loginSuccess:");
+        DebugLog.log("loginSuccess:");
         UserVo oldUserVo = null;
         if (AppSession.getLoginResponse()!=null){
             oldUserVo = AppSession.getLoginResponse().getUserVo();
@@ -224,8 +224,8 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
         }
         ImManager.getInstance().login(response.getUserTokenVo().getImId(), response.getUserTokenVo().getImSign());
         QueryBuilder<CSUserData> qb = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        qb.where(CSUserDataDao.Properties.UserId.a(AppSession.getLoginResponse().getUserVo().getUserId()));
-        List<CSUserData> quests = qb.k();
+        qb.where(CSUserDataDao.Properties.UserId.eq(AppSession.getLoginResponse().getUserVo().getUserId()));
+        List<CSUserData> quests = qb.list();
         if (quests.size() > 0) {
             startActivity(new Intent(getBaseContext(), CSMainActivity.class));
         } else {
@@ -286,7 +286,7 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
             @Override
             public void onClick(View v) {
                 String url = AppSession.getConfigResponse().getStartUpAdVo().getFace();
-                DownloadHelper.download(url, "up").A(new Subscriber<File>() {
+                DownloadHelper.download(url, "up").subscribe(new Subscriber<File>() {
                     @Override
                     public void onStart() {
 
@@ -375,10 +375,10 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
     public void getDataSucc(List<CSTotalCircleEntity> res) {
         getConfig();
         QueryBuilder<CSTypeData> qb = CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().queryBuilder();
-        qb.l(0);
-        qb.j(100);
-        qb.m(CSTypeDataDao.Properties.Id);
-        List<CSTypeData> quests = qb.k();
+        qb.offset(0);
+        qb.limit(100);
+        qb.orderAsc(CSTypeDataDao.Properties.Id);
+        List<CSTypeData> quests = qb.list();
         // Seed the local types, characters, users and circles from the fetched circle list on first launch
         if (quests.size() == 0) {
             for (int i = 0; i < 6; i++) {

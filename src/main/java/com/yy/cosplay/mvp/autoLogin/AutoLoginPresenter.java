@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.module_login_register.network.NetWorkRequest;
 
-import common.base.app.utils.GsonUtils;
-import common.base.app.utils.DebugLog;
+import com.base.lib.util.GsonUtils;
+import com.base.lib.util.DebugLog;
 
 /**
  * Runs the auto-login request and passes its lifecycle and outcome to the view.

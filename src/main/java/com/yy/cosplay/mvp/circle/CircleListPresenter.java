@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.yy.cosplay.cs_entity.CSTotalCircleEntity;
 import com.yy.cosplay.network.NetWorkRequest;
 
-import common.base.app.utils.GsonUtils;
-import common.base.app.utils.DebugLog;
+import com.base.lib.util.GsonUtils;
+import com.base.lib.util.DebugLog;
 
 import java.util.List;
 

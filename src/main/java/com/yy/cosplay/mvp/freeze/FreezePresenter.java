@@ -3,10 +3,10 @@ package com.yy.cosplay.mvp.freeze;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.yy.editinformation.network.NetWorkRequest;
+import com.miriria.module_photo_album.network.NetWorkRequest;
 
-import common.base.app.utils.GsonUtils;
-import common.base.app.utils.DebugLog;
+import com.base.lib.util.GsonUtils;
+import com.base.lib.util.DebugLog;
 
 /**
  * Loads a user's details and reports them to FreezeView, with onBegin and onFinish around the
@@ -34,7 +34,7 @@ public class FreezePresenter {
     public void getUser(long operatorId, long userId) {
         // operatorId and userId are passed in this order to the editinformation module's user-info
         // request.
-        NetWorkRequest.getUserInfo(operatorId,userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getUser(operatorId,userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 FreezeView.onBegin();

@@ -1,0 +1,24 @@
+package com.miriria.base_self_innovate.base_network;
+
+/**
+ * Every answer of the API server: a code (1000 or 0 = done), a message for the user and the data
+ * as JSON text.
+ */
+public class NetWordResult {
+
+    private int code;
+    private String message;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

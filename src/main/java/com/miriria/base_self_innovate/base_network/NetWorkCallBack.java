@@ -1,0 +1,52 @@
+package com.miriria.base_self_innovate.base_network;
+
+import rx.Subscriber;
+
+/**
+ * Hands a request's course to a BaseCallBack: onBegin when it starts, onSuccess with every answer
+ * (the caller reads its code), onFail when no answer came, and onEnd at the finish.
+ */
+public class NetWorkCallBack {
+
+    private final BaseCallBack callBack;
+
+    public NetWorkCallBack(BaseCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    public Subscriber<NetWordResult> getNetWorkSubscriber() {
+        return new Subscriber<NetWordResult>() {
+            @Override
+            public void onStart() {
+                callBack.onBegin();
+            }
+
+            @Override
+            public void onCompleted() {
+                callBack.onEnd();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callBack.onFail(null, e.getMessage());
+                callBack.onEnd();
+            }
+
+            @Override
+            public void onNext(NetWordResult result) {
+                callBack.onSuccess(result);
+            }
+        };
+    }
+
+    public abstract static class BaseCallBack {
+
+        public abstract void onBegin();
+
+        public abstract void onEnd();
+
+        public abstract void onSuccess(NetWordResult result);
+
+        public abstract void onFail(NetWordResult result, String message);
+    }
+}
