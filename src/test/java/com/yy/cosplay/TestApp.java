@@ -1,0 +1,84 @@
+package com.yy.cosplay;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Set;
+
+import stub.server.ApiServer;
+
+/**
+ * The application Robolectric creates: the host's part of a launch. Each test is a fresh process
+ * on a device, so the statics a process would not keep are cleared; the app's one setting points
+ * at the API server stand-in; and ARouter's router map is seeded, since ARouter finds its route
+ * classes by scanning dex files, which don't exist here.
+ */
+public class TestApp extends CSMyApplication {
+
+    static final String[] ROUTE_CLASSES = {
+        "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+    };
+
+    @Override
+    public void onCreate() {
+        System.setProperty("greengrass.server", ApiServer.get().url());
+        ApiServer.get().reset();
+        freshProcess();
+        seedARouterCache(this);
+        super.onCreate();
+    }
+
+    /** Clears the singletons a new process would not have. */
+    static void freshProcess() {
+        setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+        invokeStatic("com.alibaba.android.arouter.core.Warehouse", "clear");
+        setStatic("com.yy.cosplay.cs_data.CSDataManager", "INSTANCE", null);
+        setStatic("com.base.lib.util.ChannelUtil", "channel", null);
+        setStatic("com.base.lib.config.GlobalConfig", "baseUrl", ApiServer.get().url() + "/");
+    }
+
+    static void seedARouterCache(Context context) {
+        PackageInfo pi;
+        try {
+            pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Set<String> classes = new HashSet<>();
+        for (String c : ROUTE_CLASSES) {
+            classes.add(c);
+        }
+        context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", classes)
+                .putString("LAST_VERSION_NAME", pi.versionName)
+                .putInt("LAST_VERSION_CODE", pi.versionCode)
+                .commit();
+    }
+
+    private static void setStatic(String className, String field, Object value) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void invokeStatic(String className, String method) {
+        try {
+            Method m = Class.forName(className).getDeclaredMethod(method);
+            m.setAccessible(true);
+            m.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
