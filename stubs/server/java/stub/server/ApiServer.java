@@ -80,6 +80,7 @@ public class ApiServer {
         areas.clear();
         users = new Users(data("users.json"));
         add(new StartApi());
+        add(new CodeApi());
     }
 
     private void add(Area area) {

@@ -1,7 +1,7 @@
 package com.yy.cosplay.cs_activity;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;

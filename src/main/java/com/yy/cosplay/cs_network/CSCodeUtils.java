@@ -1,8 +1,9 @@
 package com.yy.cosplay.cs_network;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
+import com.base.lib.config.GlobalConfig;
 import com.google.gson.Gson;
 import com.yy.cosplay.cs_utils.CSMD5;
 import com.yy.cosplay.cs_utils.CSSysParameUtils;
@@ -30,7 +31,7 @@ public class CSCodeUtils {
      */
     private static final long time = System.currentTimeMillis();
 
-    private static String baseServerAddress = "https://api.app.example";
+    private static String baseServerAddress = GlobalConfig.SERVER;
 
     /**
      * The listener is called on OkHttp's callback thread, not the main thread. It must switch to

@@ -1,7 +1,7 @@
 package com.yy.cosplay.cs_utils;
 
-import core.base.common.util.GsonUtils;
-import core.base.common.util.PreferenceStore;
+import com.base.lib.util.GsonUtils;
+import com.base.lib.util.PreferenceStore;
 
 /**
  * Process-wide cache of CSLoadDataBean, backed by preferences as JSON under LOAD_DATA_BEAN.

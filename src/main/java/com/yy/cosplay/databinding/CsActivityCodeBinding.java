@@ -1,8 +1,8 @@
 package com.yy.cosplay.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,9 +14,9 @@ import com.yy.cosplay.R;
  * Binding for cs_activity_code. The only expression wires CodeHandler.onViewClick to the back
  * button.
  */
-public class CsActivityCodeBinding extends android.databinding.ViewDataBinding {
+public class CsActivityCodeBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -137,17 +137,17 @@ public class CsActivityCodeBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public static CsActivityCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CsActivityCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CsActivityCodeBinding>inflate(inflater, com.yy.cosplay.R.layout.cs_activity_code, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CsActivityCodeBinding>inflate(inflater, com.yy.cosplay.R.layout.cs_activity_code, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CsActivityCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -157,7 +157,7 @@ public class CsActivityCodeBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
     public static CsActivityCodeBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

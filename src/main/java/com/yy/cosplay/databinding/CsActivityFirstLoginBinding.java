@@ -1,8 +1,8 @@
 package com.yy.cosplay.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,9 +12,9 @@ import android.widget.TextView;
  * Binding for cs_activity_first_login. FirstHandler.onViewClick serves agreement, btnNext and
  * privacyPolicy, and onAfterTextChanged watches inputPhone.
  */
-public class CsActivityFirstLoginBinding extends android.databinding.ViewDataBinding {
+public class CsActivityFirstLoginBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Every bound view is found through binding tags, so no id map is needed.
      */
@@ -123,7 +123,7 @@ public class CsActivityFirstLoginBinding extends android.databinding.ViewDataBin
         }
         com.yy.cosplay.cs_activity.CSFirstLoginActivity.FirstHandler firstHandler = mFirstHandler;
         android.view.View.OnClickListener firstHandlerOnViewClickAndroidViewViewOnClickListener = null;
-        android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged firstHandlerOnAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged firstHandlerOnAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,24 +147,24 @@ public class CsActivityFirstLoginBinding extends android.databinding.ViewDataBin
             this.btnNext.setOnClickListener(firstHandlerOnViewClickAndroidViewViewOnClickListener);
             // Only afterTextChanged is wired. The before and on-change hooks and the inverse
             // listener are null, because inputPhone has no two-way binding.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, firstHandlerOnAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (android.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, firstHandlerOnAfterTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
             this.privacyPolicy.setOnClickListener(firstHandlerOnViewClickAndroidViewViewOnClickListener);
         }
     }
 
     @NonNull
     public static CsActivityFirstLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CsActivityFirstLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CsActivityFirstLoginBinding>inflate(inflater, com.yy.cosplay.R.layout.cs_activity_first_login, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CsActivityFirstLoginBinding>inflate(inflater, com.yy.cosplay.R.layout.cs_activity_first_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static CsActivityFirstLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -174,7 +174,7 @@ public class CsActivityFirstLoginBinding extends android.databinding.ViewDataBin
 
     @NonNull
     public static CsActivityFirstLoginBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -200,7 +200,7 @@ public class CsActivityFirstLoginBinding extends android.databinding.ViewDataBin
         }
     }
 
-    public static class AfterTextChangedImpl implements android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+    public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private com.yy.cosplay.cs_activity.CSFirstLoginActivity.FirstHandler value;
         public AfterTextChangedImpl setValue(com.yy.cosplay.cs_activity.CSFirstLoginActivity.FirstHandler value) {
             this.value = value;
