@@ -81,6 +81,7 @@ public class ApiServer {
         users = new Users(data("users.json"));
         add(new StartApi());
         add(new CodeApi());
+        add(new AlbumApi());
     }
 
     private void add(Area area) {

@@ -45,6 +45,11 @@ public interface NetWorkApi {
          * 自动登录
          */
         public final static String AUTO_LOGIN = "/api/user/autoLogin";
+
+        /**
+         * 轮播图
+         */
+        public final static String BANNER_LIST = "/api/banner/list";
     }
 
     @POST(Api.CIRCLE_LIST)
@@ -70,4 +75,8 @@ public interface NetWorkApi {
     @POST(Api.AUTO_LOGIN)
     @FormUrlEncoded
     Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> params);
+
+    @POST(Api.BANNER_LIST)
+    @FormUrlEncoded
+    Observable<NetWordResult> getBannerList(@FieldMap Map<String, String> params);
 }

@@ -97,4 +97,13 @@ public class NetWorkRequest {
     public static void cancellation(NetWorkCallBack netWorkCallBack) {
         addObservable(getApi().cancellation(params(new HashMap<>())), netWorkCallBack.getNetWorkSubscriber());
     }
+
+    /**
+     * 轮播图
+     */
+    public static void getBannerList(int type, NetWorkCallBack netWorkCallBack) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("type", type + "");
+        addObservable(getApi().getBannerList(params(fields)), netWorkCallBack.getNetWorkSubscriber());
+    }
 }
