@@ -3,13 +3,17 @@ package com.yy.cosplay;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The application Robolectric creates: the host's part of a launch. Each test is a fresh process
@@ -41,7 +45,10 @@ public class TestApp extends CSMyApplication {
         invokeStatic("com.alibaba.android.arouter.core.Warehouse", "clear");
         setStatic("com.yy.cosplay.cs_data.CSDataManager", "INSTANCE", null);
         setStatic("com.base.lib.util.ChannelUtil", "channel", null);
-        setStatic("com.base.lib.config.GlobalConfig", "baseUrl", ApiServer.get().url() + "/");
+        String server = ApiServer.get().url();
+        setStatic("com.base.lib.config.GlobalConfig", "baseUrl", server + "/");
+        setStatic("com.base.lib.config.GlobalConfig", "mainUrl", server + "/url/main");
+        setStatic("com.base.lib.config.GlobalConfig", "backupUrl", server + "/url/backup");
     }
 
     static void seedARouterCache(Context context) {
@@ -79,6 +86,25 @@ public class TestApp extends CSMyApplication {
             m.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the app's requests answer on Rx io threads
+     * and come back through the main looper. Fails after 5 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 5 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }
