@@ -28,8 +28,8 @@ import com.yy.cosplay.greendaodb.CSTypeDataDao;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 import com.yyxx.greengrass.R;
 
-import common.base.app.util.AppSession;
-import common.base.app.util.DebugLog;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.DebugLog;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 

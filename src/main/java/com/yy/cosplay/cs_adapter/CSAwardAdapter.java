@@ -10,8 +10,8 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.cosplay.cs_data.CSUserData;
 import com.yyxx.greengrass.R;
 
-import baselib.core.common.config.GlobalConfig;
-import e.e.a.b;
+import com.base.lib.config.GlobalConfig;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CSAwardAdapter extends BaseQuickAdapter<CSUserData, BaseViewHolder>
     public void convert(BaseViewHolder helper, CSUserData item) {
         // The head photo path is appended to GlobalConfig.imageBaseUrl, so it is relative to that
         // base.
-        b.t(BaseApplication.getContext()).s(GlobalConfig.imageBaseUrl+item.getHead_photo()).e().r0((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl+item.getHead_photo()).centerCrop().into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.likeNum,"累计获赞"+item.getLikedNum());
         // The rank is the holder's adapter position: it starts at 0 and moves with any header

@@ -10,8 +10,8 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.cosplay.cs_data.CSCharacterData;
 import com.yyxx.greengrass.R;
 
-import baselib.core.common.config.GlobalConfig;
-import e.e.a.b;
+import com.base.lib.config.GlobalConfig;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class CSCharacterAdapter extends BaseQuickAdapter<CSCharacterData, BaseVi
         // Both cases are set every time so a recycled button never keeps the previous character's
         // background.
         helper.setBackgroundRes(R.id.play_btn,item.getHasPlay() ? R.drawable.cs_hasplay_btn_bg:R.drawable.cs_noplay_btn_bg);
-        b.t(BaseApplication.getContext()).s(GlobalConfig.imageBaseUrl+item.getHeadPhoto()).e().r0((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl+item.getHeadPhoto()).centerCrop().into((ImageView) helper.getView(R.id.head_photo));
         // Taps on play_btn go to the adapter's item-child click listener, not the row click.
         helper.addOnClickListener(R.id.play_btn);
     }

@@ -16,9 +16,9 @@ import com.yy.cosplay.cs_data.CSCirclerData;
 import com.yy.cosplay.cs_utils.CSGlideRound;
 import com.yyxx.greengrass.R;
 
-import baselib.core.common.config.GlobalConfig;
-import e.e.a.b;
-import e.e.a.q.f_2;
+import com.base.lib.config.GlobalConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -31,13 +31,13 @@ public class CSTheaterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context context;
     private OnClickListener listener;
     /**
-     * zan and p also get the row view so the caller can update it in place. headPhoto gets only
-     * the position.
+     * zan and onComment also get the row view so the caller can update it in place. headPhoto
+     * gets only the position.
      */
     public interface OnClickListener {
         void zan(int position, View view);
 
-        void p(int position, View view);
+        void onComment(int position, View view);
 
 
         void headPhoto(int position);
@@ -75,17 +75,17 @@ public class CSTheaterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final CSCirclerData data = (CSCirclerData) this.data.get(position);
         // The head photo is relative to GlobalConfig.imageBaseUrl. The post photo below is used as
         // given.
-        b.t(BaseApplication.getContext()).s(GlobalConfig.imageBaseUrl+data.getHead_photo()).e().r0(itemHolder.img_head_photo);
+        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl+data.getHead_photo()).centerCrop().into(itemHolder.img_head_photo);
         itemHolder.tv_name.setText(data.getName());
         itemHolder.tv_content.setText(data.getContent());
-        b.t(BaseApplication.getContext()).s(data.getPhoto()).b(f_2.g0(new CSGlideRound(BaseApplication.getContext(), 10))).r0(itemHolder.img_photo);
+        Glide.with(BaseApplication.getContext()).load(data.getPhoto()).apply(RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(), 10))).into(itemHolder.img_photo);
         // getCommentName() must not be null. An empty name is the "no comment" case.
         if (!data.getCommentName().equals("")) {
-            itemHolder.ll_comment.setVisibility(View.GONE);
+            itemHolder.ll_comment.setVisibility(View.VISIBLE);
             itemHolder.tv_comment_name.setText(data.getCommentName() + "：");
             itemHolder.tv_comment.setText(data.getComment());
         } else {
-            itemHolder.ll_comment.setVisibility(View.VISIBLE);
+            itemHolder.ll_comment.setVisibility(View.GONE);
         }
         // Both branches set icon, label and colour, so a recycled row never keeps the previous
         // post's like state.
@@ -117,13 +117,13 @@ public class CSTheaterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemHolder.itemView.findViewById(R.id.p_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.p(position, itemHolder.itemView);
+                listener.onComment(position, itemHolder.itemView);
             }
         });
         itemHolder.itemView.findViewById(R.id.p_text).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.p(position, itemHolder.itemView);
+                listener.onComment(position, itemHolder.itemView);
             }
         });
         itemHolder.itemView.findViewById(R.id.head_photo).setOnClickListener(new View.OnClickListener() {

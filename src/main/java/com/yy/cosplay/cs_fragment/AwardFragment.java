@@ -26,9 +26,10 @@ import com.yy.cosplay.databinding.CsFragmentAwardBinding;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 import com.yyxx.greengrass.R;
 
-import modules.core.base.config.GlobalConfig;
+import com.base.lib.config.GlobalConfig;
+import com.bumptech.glide.Glide;
 
-import j.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,11 +47,11 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
 
     private void init() {
         CSUserDataDao dao = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao();
-        f_2<CSUserData> builder = dao.queryBuilder();
-        builder.l(0);
-        builder.j(100);
-        builder.m(CSUserDataDao.Properties.Id);
-        userData = builder.k();
+        QueryBuilder<CSUserData> builder = dao.queryBuilder();
+        builder.offset(0);
+        builder.limit(100);
+        builder.orderAsc(CSUserDataDao.Properties.Id);
+        userData = builder.list();
         // Sorts ascending by getLLikeNum, then the reverse below makes it descending, so index 0
         // holds the most likes. compareTo is called on the boxed value, so every row needs a
         // non-null like count.
@@ -63,18 +64,18 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
         Collections.reverse(userData);
         // Reads indices 0, 1 and 2 directly, so the query must return at least three users. Fewer
         // throws IndexOutOfBoundsException.
-        e.e.a.b.t(BaseApplication.getContext())
-                .s(GlobalConfig.imageBaseUrl+userData.get(0).getHead_photo())
-                .e()
-                .r0(awardBinding.oneHeadIv);
-        e.e.a.b.t(BaseApplication.getContext())
-                .s(GlobalConfig.imageBaseUrl+userData.get(1).getHead_photo())
-                .e()
-                .r0(awardBinding.twoHeadIv);
-        e.e.a.b.t(BaseApplication.getContext())
-                .s(GlobalConfig.imageBaseUrl+userData.get(2).getHead_photo())
-                .e()
-                .r0(awardBinding.threeHeadIv);
+        Glide.with(BaseApplication.getContext())
+                .load(GlobalConfig.imageBaseUrl+userData.get(0).getHead_photo())
+                .centerCrop()
+                .into(awardBinding.oneHeadIv);
+        Glide.with(BaseApplication.getContext())
+                .load(GlobalConfig.imageBaseUrl+userData.get(1).getHead_photo())
+                .centerCrop()
+                .into(awardBinding.twoHeadIv);
+        Glide.with(BaseApplication.getContext())
+                .load(GlobalConfig.imageBaseUrl+userData.get(2).getHead_photo())
+                .centerCrop()
+                .into(awardBinding.threeHeadIv);
         awardBinding.oneNameTv.setText(userData.get(0).getName());
         // The shown count comes from getLikedNum, which is a different getter from the sort key
         // getLLikeNum.

@@ -19,7 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.kevin.floatingeditor.EditorCallback;
 import cn.kevin.floatingeditor.FloatEditorActivity;
+import cn.kevin.floatingeditor.InputCheckRule;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,13 +39,11 @@ import com.yy.cosplay.greendaodb.CSCirclerDataDao;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 import com.yyxx.greengrass.R;
 
-import d.c.a.d_2;
+import com.base.lib.config.GlobalConfig;
+import com.base.lib.util.AppSession;
+import com.bumptech.glide.Glide;
 
-import e.e.a.h_2;
-import core.base.common.config.GlobalConfig;
-import core.base.common.util.AppSession;
-
-import j.a.a.l.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,21 +73,21 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
      * already exist when this runs.
      */
     private void init() {
-        f_2<CSCirclerData> circleQuery = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
-        circleQuery.l(0);
-        circleQuery.j(100);
-        circleQuery.m(CSCirclerDataDao.Properties.Id);
-        circleData.addAll(circleQuery.k());
+        QueryBuilder<CSCirclerData> circleQuery = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
+        circleQuery.offset(0);
+        circleQuery.limit(100);
+        circleQuery.orderAsc(CSCirclerDataDao.Properties.Id);
+        circleData.addAll(circleQuery.list());
         // The query result is reversed before display; the receiver repeats this, so both places
         // must change together.
         Collections.reverse(circleData);
-        f_2<CSUserData> userQuery = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        userQuery.o(CSUserDataDao.Properties.UserId.a(AppSession.getInstance().getUserVo().getUserId()));
+        QueryBuilder<CSUserData> userQuery = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
+        userQuery.where(CSUserDataDao.Properties.UserId.eq(AppSession.getInstance().getUserVo().getUserId()));
         // The logged-in user must already have a stored row. get(0) throws on an empty result.
-        userData = userQuery.k().get(0);
+        userData = userQuery.list().get(0);
         theaterBinding.nameText.setText(userData.getName());
-        ((h_2) e.e.a.b.t(BaseApplication.getContext()).s(GlobalConfig.IMAGE_BASE_URL + userData.getHead_photo()).e()).r0(theaterBinding.headImage);
-        ((h_2) e.e.a.b.t(BaseApplication.getContext()).s(GlobalConfig.IMAGE_BASE_URL + userData.getHead_photo()).e()).r0(theaterBinding.toolbarHeadImage);
+        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl + userData.getHead_photo()).centerCrop().into(theaterBinding.headPhoto);
+        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl + userData.getHead_photo()).centerCrop().into(theaterBinding.centerHead);
         // Each callback indexes circleData by adapter position, so the list and adapter must hold
         // the same entries in the same order.
         adapter = new CSTheaterAdapter(getContext(), circleData, new CSTheaterAdapter.OnClickListener() {
@@ -119,9 +119,9 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
             }
 
             @Override
-            public void p(int position, View itemView) {
+            public void onComment(int position, View itemView) {
                 CSCirclerData object = (CSCirclerData) circleData.get(position);
-                d.c.a.b mEditorCallback = new d.c.a.b() {
+                EditorCallback mEditorCallback = new EditorCallback() {
                     @Override
                     public void onAttached(ViewGroup root) {
                     }
@@ -149,8 +149,8 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                         }
                     }
                 };
-                d_2 mFloatEditorConfig = new d_2(50, 1);
-                FloatEditorActivity.c(BaseApplication.getContext(), mEditorCallback, mFloatEditorConfig);
+                InputCheckRule mFloatEditorConfig = new InputCheckRule(50, 1);
+                FloatEditorActivity.openDefaultEditor(BaseApplication.getContext(), mEditorCallback, mFloatEditorConfig);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -182,7 +182,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                 // Left opens character selection, right opens post creation.
                 case R.id.left:
                     intent = new Intent(getContext(), CSCheckCharacterActivity.class);
-                    intent.putExtra("userId", AppSession.getInstance().getUserVo());
+                    intent.putExtra("userId", AppSession.getInstance().getUserVo().getUserId());
                     startActivity(intent);
                     break;
                 case R.id.right:
@@ -196,18 +196,18 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset == 0) {
-            theaterBinding.cutoverImage.setImageResource(R.drawable.cutover_white);
-            theaterBinding.releaseImage.setImageResource(R.drawable.release_white);
-            theaterBinding.toolbarHeadImage.setVisibility(View.GONE);
+            theaterBinding.leftButton.setImageResource(R.drawable.cutover_white);
+            theaterBinding.rightButton.setImageResource(R.drawable.release_white);
+            theaterBinding.centerHead.setVisibility(View.GONE);
         } else {
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                theaterBinding.cutoverImage.setImageResource(R.drawable.cutover_black);
-                theaterBinding.releaseImage.setImageResource(R.drawable.release_black);
-                theaterBinding.toolbarHeadImage.setVisibility(View.VISIBLE);
+                theaterBinding.leftButton.setImageResource(R.drawable.cutover_black);
+                theaterBinding.rightButton.setImageResource(R.drawable.release_black);
+                theaterBinding.centerHead.setVisibility(View.VISIBLE);
             } else {
-                theaterBinding.cutoverImage.setImageResource(R.drawable.cutover_white);
-                theaterBinding.releaseImage.setImageResource(R.drawable.release_white);
-                theaterBinding.toolbarHeadImage.setVisibility(View.GONE);
+                theaterBinding.leftButton.setImageResource(R.drawable.cutover_white);
+                theaterBinding.rightButton.setImageResource(R.drawable.release_white);
+                theaterBinding.centerHead.setVisibility(View.GONE);
             }
         }
     }
@@ -218,11 +218,11 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
             if (Objects.equals(intent.getAction(), "refreshTheater")) {
                 // Cleared first so the reload replaces entries instead of appending duplicates.
                 circleData.clear();
-                f_2<CSCirclerData> circleQuery = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
-                circleQuery.l(0);
-                circleQuery.j(100);
-                circleQuery.m(CSCirclerDataDao.Properties.Id);
-                circleData.addAll(circleQuery.k());
+                QueryBuilder<CSCirclerData> circleQuery = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
+                circleQuery.offset(0);
+                circleQuery.limit(100);
+                circleQuery.orderAsc(CSCirclerDataDao.Properties.Id);
+                circleData.addAll(circleQuery.list());
                 Collections.reverse(circleData);
                 // Assumes init() has already created the adapter.
                 adapter.notifyDataSetChanged();

@@ -1,0 +1,115 @@
+package com.yy.cosplay.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class CsFragmentMyBindingImpl extends CsFragmentMyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; setting is tagged binding_1; the other slots are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.yyxx.greengrass.R.id.head_photo, 2);
+        sViewsWithIds.put(com.yyxx.greengrass.R.id.likeNum, 4);
+        sViewsWithIds.put(com.yyxx.greengrass.R.id.name, 3);
+    }
+
+    private OnClickListenerImpl mHandlerOnViewClickAndroidViewViewOnClickListener;
+
+    private long mDirtyFlags = -1L;
+
+    public CsFragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CsFragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.setting.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 8 is the binding id of myHandler
+        if (8 == variableId) {
+            setHandler((com.yy.cosplay.cs_fragment.MyFragment.MyHandler) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.yy.cosplay.cs_fragment.MyFragment.MyHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.yy.cosplay.cs_fragment.MyFragment.MyHandler handler = mHandler;
+        OnClickListenerImpl handlerOnViewClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (handler != null) {
+                    // read handler::onViewClick
+                    handlerOnViewClickAndroidViewViewOnClickListener = (((mHandlerOnViewClickAndroidViewViewOnClickListener == null) ? (mHandlerOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnViewClickAndroidViewViewOnClickListener).setValue(handler));
+                }
+            this.setting.setOnClickListener(handlerOnViewClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.yy.cosplay.cs_fragment.MyFragment.MyHandler value;
+        public OnClickListenerImpl setValue(com.yy.cosplay.cs_fragment.MyFragment.MyHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
+        }
+    }
+}
