@@ -3,6 +3,8 @@ package com.base.lib.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.miriria.base_self_innovate.model.ConfigResponse;
+
 /**
  * What the installed app says of itself.
  */
@@ -22,5 +24,12 @@ public class AppInfo {
 
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** Whether payment is offered: the config names at least one payment type. */
+    public static boolean isPayEnabled(Context context) {
+        ConfigResponse config = AppSession.getConfigResponse();
+        return config != null && config.getConfigVo() != null && config.getConfigVo().getPayTypes() != null
+                && config.getConfigVo().getPayTypes().length > 0;
     }
 }

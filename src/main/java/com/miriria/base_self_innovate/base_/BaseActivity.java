@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.yy.cosplay.cs_base.CSBaseActivity;
 
@@ -21,8 +22,9 @@ public class BaseActivity extends CSBaseActivity {
     public interface Callback extends RequestListener {
     }
 
+    /** Not through showToast: a screen may take that name for its own view method. */
     public void showCustomToast(String content) {
-        showToast(content);
+        Toast.makeText(this, content, Toast.LENGTH_SHORT).show();
     }
 
     public void showProgressDlg() {

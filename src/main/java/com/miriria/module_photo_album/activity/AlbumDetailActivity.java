@@ -23,22 +23,21 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.miriria.module_photo_album.R;
-import com.miriria.module_photo_album.R2;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.adapter.PhotoAdapter;
 import com.miriria.module_photo_album.model.vo.AlbumDetailVo;
 import com.miriria.module_photo_album.view.UnlockView;
 
-import com.app.base.util.AppInfo;
-import com.app.base.util.AppSession;
-import com.app.base.util.DebugLog;
-import com.app.base.util.GsonUtils;
+import com.base.lib.util.AppInfo;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.DebugLog;
+import com.base.lib.util.GsonUtils;
 import com.app.album.mvp.detail.DetailPresenter;
 import com.app.album.mvp.detail.DetailView;
 import com.app.album.mvp.unlock.UnlockDialogView;
 import com.app.album.mvp.unlock.UnlockPresenter;
-import com.app.album.mvp.pay.PayPresenter;
-import com.app.album.mvp.pay.PayView;
+import app.modules.album.mvp.pay.PayPresenter;
+import app.modules.album.mvp.pay.PayView;
 
 import java.util.List;
 
@@ -52,13 +51,13 @@ public class AlbumDetailActivity extends BaseActivity implements DetailView, Unl
     public PayPresenter purchasePresenter;
     public DetailPresenter detailPresenter;
     //布局元素
-    @BindView(R2.id.backTv)
+    @BindView(R.id.backTv)
     public TextView backTv;
-    @BindView(R2.id.sumTv)
+    @BindView(R.id.sumTv)
     public TextView sumTv;
-    @BindView(R2.id.indexTv)
+    @BindView(R.id.indexTv)
     public TextView indexTv;
-    @BindView(R2.id.dRlv)
+    @BindView(R.id.dRlv)
     public RecyclerView dRlv;
     //解锁对话框
     public AlertDialog unlockDialog;
@@ -272,14 +271,14 @@ public class AlbumDetailActivity extends BaseActivity implements DetailView, Unl
         }
         DebugLog.log(GsonUtils.toJson(body));
         // The response data is a JSON list of URL strings, which replaces the free subset.
-        List<String>urls = GsonUtils.jsonToList(body.getData(),String.class);
+        List<String>urls = GsonUtils.fromJsonList(body.getData(),String.class);
         showCustomToast("成功购买写真");
         // Tells the caller that a purchase happened.
         setResult(RESULT_OK);
         //修改购买状态
         albumDetail.setBuyState(1);
         photoAdapter.setData(urls);
-        purchasePresenter.refreshPurchase(AppSession.getLoginResponse().getUserVo().getUserId(),AppSession.getLoginResponse().getUserVo().getUserId());
+        purchasePresenter.getUserInfo(AppSession.getLoginResponse().getUserVo().getUserId(),AppSession.getLoginResponse().getUserVo().getUserId());
         unlockDialog.dismiss();
     }
 }

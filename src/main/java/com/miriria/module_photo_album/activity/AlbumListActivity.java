@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.BalanceVo;
-import com.miriria.module_photo_album.R;
-import com.miriria.module_photo_album.R2;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.adapter.AlbumListAdapter;
 import com.miriria.module_photo_album.model.vo.AlbumVo;
 import com.miriria.module_photo_album.model.vo.TagVo;
 import com.miriria.module_photo_album.view.TagView;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import com.app.base.util.AppSession;
+import com.base.lib.util.AppSession;
 
-import com.app.album.mvp.list.AlbumListView;
-import com.app.album.mvp.list.AlbumPresenter;
+import modules.core.album.mvp.contract.AlbumPresenter;
+import modules.core.album.mvp.contract.AlbumView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * reachable through the "more" dialog.
  */
 @Route(path = "/photo_album/album_list")
-public class AlbumListActivity extends BaseActivity implements View.OnClickListener,AlbumListView,BGARefreshLayout.BGARefreshLayoutDelegate,i_2 {
+public class AlbumListActivity extends BaseActivity implements View.OnClickListener,AlbumView,BGARefreshLayout.BGARefreshLayoutDelegate,BGAOnRVItemClickListener {
     //逻辑
     public AlbumPresenter albumPresenter;
     public AlbumListAdapter albumAdapter;
@@ -62,27 +62,27 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
      */
     public long selectedTagId = 0;
     //布局元素
-    @BindView(R2.id.refreshLl)
+    @BindView(R.id.refreshLl)
     public BGARefreshLayout refreshLl;
-    @BindView(R2.id.pRlv)
+    @BindView(R.id.pRlv)
     public RecyclerView pRlv;
     //头部条
-    @BindView(R2.id.backTv)
+    @BindView(R.id.backTv)
     public TextView backTv; //返回按钮
-    @BindView(R2.id.coinLl)
+    @BindView(R.id.coinLl)
     public LinearLayout coinLl;
-    @BindView(R2.id.balanceTv)
+    @BindView(R.id.balanceTv)
     public TextView balanceTv;
     //标签条
-    @BindView(R2.id.allTv)
+    @BindView(R.id.allTv)
     public TextView allTv;
-    @BindView(R2.id.l1Tv)
+    @BindView(R.id.l1Tv)
     public TextView l1Tv;
-    @BindView(R2.id.l2Tv)
+    @BindView(R.id.l2Tv)
     public TextView l2Tv;
-    @BindView(R2.id.l3Tv)
+    @BindView(R.id.l3Tv)
     public TextView l3Tv;
-    @BindView(R2.id.lMoreTv)
+    @BindView(R.id.lMoreTv)
     public TextView lMoreTv;
     public AlertDialog tagDialog;
 
@@ -163,7 +163,7 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
 
     public final void showTagDialog(){
 
-        TagView tagView = new TagView(this, selectedTagId, new TagView.Listener() {
+        TagView tagView = new TagView(this, selectedTagId, new TagView.OnTagSelectListener() {
             @Override
             public void dismiss() {
                 tagDialog.dismiss();
@@ -244,8 +244,8 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onFinish() {
         dissmissProgressDlg();
-        refreshLl.l();
-        refreshLl.k();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
         //设置默认选中标签
         selectedTagId = tagList.get(0).getTagId();
         //加载第一页列表
-        albumPresenter.loadAlbums(selectedTagId,page,1);
+        albumPresenter.loadAlbumList(selectedTagId,page,1);
 
         //如果标签数量大于4，则加载标签样式
         if (tagList.size() > 4){
@@ -282,11 +282,11 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
         // loadNextPage. Any other value is ignored.
         switch (type){
             case 1:
-                albumAdapter.i(albumList);
+                albumAdapter.setData(albumList);
                 pRlv.scrollToPosition(0);
                 break;
             case 2:
-                albumAdapter.a(albumList);
+                albumAdapter.addMoreData(albumList);
                 break;
         }
     }
@@ -305,8 +305,8 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
 
         albumPresenter = new AlbumPresenter(this);
         //加载标签列表
-        albumPresenter.loadTags();
-        d.a.b.a viewHolder = new d.a.b.a(this,true);
+        albumPresenter.init();
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this,true);
         refreshLl.setRefreshViewHolder(viewHolder);
         refreshLl.setDelegate(this);
 
@@ -319,13 +319,13 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
     //加载第一页数据
     public final void loadFirstPage(){
         page = 1;
-        albumPresenter.loadAlbums(selectedTagId,page,1);
+        albumPresenter.loadAlbumList(selectedTagId,page,1);
     }
     //加载后一页数据
     public final void loadNextPage(){
         // The page counter is advanced before the request is sent.
         page = page+1;
-        albumPresenter.loadAlbums(selectedTagId,page,2);
+        albumPresenter.loadAlbumList(selectedTagId,page,2);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.module_photo_album.R;
-import com.miriria.module_photo_album.R2;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.adapter.BillAdapter;
 import com.miriria.module_photo_album.model.vo.BalanceRecordVo;
 
-import com.app.base.util.AppSession;
+import com.base.lib.util.AppSession;
 
 import com.app.album.mvp.bill.BillPresenter;
 import com.app.album.mvp.bill.BillView;
@@ -34,13 +34,13 @@ public class BillActivity extends BaseActivity implements BillView, BGARefreshLa
     public BillAdapter billAdapter;
     public int page = 1;
 
-    @BindView(R2.id.backTv)
+    @BindView(R.id.backTv)
     public TextView backTv;
 
-    @BindView(R2.id.cRlv)
+    @BindView(R.id.cRlv)
     public RecyclerView cRlv;
 
-    @BindView(R2.id.refreshLl)
+    @BindView(R.id.refreshLl)
     public BGARefreshLayout refreshLl;
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -64,7 +64,7 @@ public class BillActivity extends BaseActivity implements BillView, BGARefreshLa
         });
         billPresenter = new BillPresenter(this);
 
-        d.a.b.a viewHolder = new d.a.b.a(this,true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this,true);
         refreshLl.setRefreshViewHolder(viewHolder);
         refreshLl.setDelegate(this);
         //recycleView简单初始化
@@ -92,11 +92,11 @@ public class BillActivity extends BaseActivity implements BillView, BGARefreshLa
         switch (type){
             case 1:
                 //更新列表
-                billAdapter.i(balanceRecordVos);
+                billAdapter.setData(balanceRecordVos);
                 break;
             case 2:
                 //数据追加到原列表
-                billAdapter.a(balanceRecordVos);
+                billAdapter.addMoreData(balanceRecordVos);
                 break;
         }
     }
@@ -111,8 +111,8 @@ public class BillActivity extends BaseActivity implements BillView, BGARefreshLa
 
     @Override
     public void onFinish() {
-        refreshLl.l();
-        refreshLl.k();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override

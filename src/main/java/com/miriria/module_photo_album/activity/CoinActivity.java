@@ -27,13 +27,12 @@ import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.WeChatPayModel;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.miriria.module_photo_album.R;
-import com.miriria.module_photo_album.R2;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.model.PayResult;
 import com.miriria.module_photo_album.model.vo.CoinItemVo;
 
-import app.modules.base.util.AppSession;
-import app.modules.base.util.GsonUtils;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.GsonUtils;
 import app.modules.album.mvp.coin.CoinListPresenter;
 import app.modules.album.mvp.coin.CoinListView;
 import app.modules.album.mvp.pay.PayPresenter;
@@ -50,49 +49,49 @@ import java.util.Map;
 @Route(path = "/photo_album/coin")
 public class CoinActivity extends BaseActivity implements View.OnClickListener, CoinListView, OrderView, PayView {
 
-    @BindView(R2.id.backTv)
+    @BindView(R.id.backTv)
     public TextView backTv;
-    @BindView(R2.id.coinLl1)
+    @BindView(R.id.coinLl1)
     public LinearLayout coinLl1;
-    @BindView(R2.id.coinLl2)
+    @BindView(R.id.coinLl2)
     public LinearLayout coinLl2;
-    @BindView(R2.id.coinLl3)
+    @BindView(R.id.coinLl3)
     public LinearLayout coinLl3;
-    @BindView(R2.id.balanceTv)
+    @BindView(R.id.balanceTv)
     public TextView balanceTv;
-    @BindView(R2.id.residue)
+    @BindView(R.id.residue)
     public TextView residue;
-    @BindView(R2.id.tipTv)
+    @BindView(R.id.tipTv)
     public TextView tipTv;
-    @BindView(R2.id.coinTv1)
+    @BindView(R.id.coinTv1)
     public TextView coinTv1;
-    @BindView(R2.id.coinTv2)
+    @BindView(R.id.coinTv2)
     public TextView coinTv2;
-    @BindView(R2.id.coinTv3)
+    @BindView(R.id.coinTv3)
     public TextView coinTv3;
-    @BindView(R2.id.extCoinTv1)
+    @BindView(R.id.extCoinTv1)
     public TextView extCoinTv1;
-    @BindView(R2.id.extCoinTv2)
+    @BindView(R.id.extCoinTv2)
     public TextView extCoinTv2;
-    @BindView(R2.id.extCoinTv3)
+    @BindView(R.id.extCoinTv3)
     public TextView extCoinTv3;
-    @BindView(R2.id.vipCoinTv1)
+    @BindView(R.id.vipCoinTv1)
     public TextView vipCoinTv1;
-    @BindView(R2.id.vipCoinTv2)
+    @BindView(R.id.vipCoinTv2)
     public TextView vipCoinTv2;
-    @BindView(R2.id.vipCoinTv3)
+    @BindView(R.id.vipCoinTv3)
     public TextView vipCoinTv3;
-    @BindView(R2.id.weChatPick)
+    @BindView(R.id.weChatPick)
     public TextView weChatPick;
-    @BindView(R2.id.aliPick)
+    @BindView(R.id.aliPick)
     public TextView aliPick;
-    @BindView(R2.id.weChatPay)
+    @BindView(R.id.weChatPay)
     public LinearLayout weChatPay;
-    @BindView(R2.id.aliPay)
+    @BindView(R.id.aliPay)
     public LinearLayout aliPay;
-    @BindView(R2.id.confirmPay)
+    @BindView(R.id.confirmPay)
     public TextView confirmPay;
-    @BindView(R2.id.billTv)
+    @BindView(R.id.billTv)
     public TextView billTv;
     // 选择的金币档位
     public int selectedCoinIndex = 2;

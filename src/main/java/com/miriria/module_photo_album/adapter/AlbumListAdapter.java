@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.module_photo_album.R;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.model.vo.AlbumVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * 专辑列表
@@ -33,38 +33,38 @@ public class AlbumListAdapter extends BGARecyclerViewAdapter<AlbumVo> {
     }
 
     @Override
-    public void b(k helper, int position, AlbumVo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, AlbumVo model) {
         if(model == null) {
             return;
         }
-        ImageView coverIv = helper.a(R.id.coverIv);
+        ImageView coverIv = helper.getImageView(R.id.coverIv);
         // The cover loads from the item's url, using the activity passed at construction.
-        b.u(activity)
-                .s(model.getUrl())
-                .r0(coverIv);
+        Glide.with(activity)
+                .load(model.getUrl())
+                .into(coverIv);
 
-        helper.g(R.id.titleTv, model.getTitle());
+        helper.setText(R.id.titleTv, model.getTitle());
         // Mark states 1 to 3 each set both lockCoinLl and markDescTv. Any other value leaves both
         // as they are, including 0 from an unset field.
         switch (model.getMarkState()){
             case 1://付费
-                helper.i(R.id.lockCoinLl,View.VISIBLE);
-                helper.i(R.id.markDescTv,View.GONE);
-                helper.g(R.id.coinTv,""+model.getGold());
+                helper.setVisibility(R.id.lockCoinLl,View.VISIBLE);
+                helper.setVisibility(R.id.markDescTv,View.GONE);
+                helper.setText(R.id.coinTv,""+model.getGold());
                 break;
             // States 2 and 3 show the same markDesc text and differ only in its color, #333333
             // versus #FF8603.
             case 2:
-                helper.i(R.id.lockCoinLl,View.GONE);
-                helper.i(R.id.markDescTv,View.VISIBLE);
-                helper.g(R.id.markDescTv,model.getMarkDesc());
-                helper.h(R.id.markDescTv, Color.parseColor("#333333"));
+                helper.setVisibility(R.id.lockCoinLl,View.GONE);
+                helper.setVisibility(R.id.markDescTv,View.VISIBLE);
+                helper.setText(R.id.markDescTv,model.getMarkDesc());
+                helper.setTextColor(R.id.markDescTv, Color.parseColor("#333333"));
                 break;
             case 3:
-                helper.g(R.id.markDescTv,model.getMarkDesc());
-                helper.i(R.id.lockCoinLl,View.GONE);
-                helper.i(R.id.markDescTv,View.VISIBLE);
-                helper.h(R.id.markDescTv, Color.parseColor("#FF8603"));
+                helper.setText(R.id.markDescTv,model.getMarkDesc());
+                helper.setVisibility(R.id.lockCoinLl,View.GONE);
+                helper.setVisibility(R.id.markDescTv,View.VISIBLE);
+                helper.setTextColor(R.id.markDescTv, Color.parseColor("#FF8603"));
                 break;
             default:
                 break;

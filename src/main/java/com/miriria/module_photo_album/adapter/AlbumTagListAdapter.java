@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.miriria.module_photo_album.R;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.model.vo.TagVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Only the tag whose id equals selectedTagId gets bg_label_p with white text. Both branches set
@@ -28,14 +28,14 @@ public class AlbumTagListAdapter extends BGARecyclerViewAdapter<TagVo> {
     }
 
     @Override
-    public void b(k helper, int position, TagVo model) {
-        helper.g(R.id.tagTv, model.getName());
+    public void fillData(BGAViewHolderHelper helper, int position, TagVo model) {
+        helper.setText(R.id.tagTv, model.getName());
         if(this.selectedTagId == model.getTagId()) {
-            helper.e(R.id.tagTv, R.drawable.bg_label_p);
-            helper.h(R.id.tagTv, Color.parseColor("#FFFFFF"));
+            helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_p);
+            helper.setTextColor(R.id.tagTv, Color.parseColor("#FFFFFF"));
         } else {
-            helper.e(R.id.tagTv, R.drawable.bg_label_n);
-            helper.h(R.id.tagTv, Color.parseColor("#333333"));
+            helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_n);
+            helper.setTextColor(R.id.tagTv, Color.parseColor("#333333"));
         }
     }
 }

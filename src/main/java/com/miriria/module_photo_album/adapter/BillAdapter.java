@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
-import com.miriria.module_photo_album.R;
+import com.yyxx.greengrass.R;
 import com.miriria.module_photo_album.model.vo.BalanceRecordVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * 金币明细列表
@@ -22,17 +22,17 @@ public class BillAdapter extends BGARecyclerViewAdapter<BalanceRecordVo> {
     }
 
     @Override
-    public void b(k helper, int position, BalanceRecordVo model) {
-        helper.g(R.id.titleTv, model.getBalanceStr());
-        helper.g(R.id.timeTv, model.getCreateTimeStr());
+    public void fillData(BGAViewHolderHelper helper, int position, BalanceRecordVo model) {
+        helper.setText(R.id.titleTv, model.getBalanceStr());
+        helper.setText(R.id.timeTv, model.getCreateTimeStr());
         // Only a positive coin gets an explicit "+" and color #20AF90. Zero and negatives show
         // their plain number: 5 → "+5", -3 → "-3", 0 → "0".
         if(model.getCoin() > 0){
-            helper.h(R.id.billTv, Color.parseColor("#20AF90"));
-            helper.g(R.id.billTv,"+"+model.getCoin());
+            helper.setTextColor(R.id.billTv, Color.parseColor("#20AF90"));
+            helper.setText(R.id.billTv,"+"+model.getCoin());
         } else {
-            helper.h(R.id.billTv, Color.parseColor("#333333"));
-            helper.g(R.id.billTv,""+model.getCoin());
+            helper.setTextColor(R.id.billTv, Color.parseColor("#333333"));
+            helper.setText(R.id.billTv,""+model.getCoin());
         }
     }
 }

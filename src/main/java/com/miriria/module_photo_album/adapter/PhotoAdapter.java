@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.module_photo_album.R;
+import com.yyxx.greengrass.R;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片列表
@@ -30,10 +30,10 @@ public class PhotoAdapter extends BGARecyclerViewAdapter<String> {
     }
 
     @Override
-    public void b(k helper, int position, String model) {
-        ImageView photoIv = helper.a(R.id.photoIv);
-        b.u(activity)
-                .s(model)
-                .r0(photoIv);
+    public void fillData(BGAViewHolderHelper helper, int position, String model) {
+        ImageView photoIv = helper.getImageView(R.id.photoIv);
+        Glide.with(activity)
+                .load(model)
+                .into(photoIv);
     }
 }

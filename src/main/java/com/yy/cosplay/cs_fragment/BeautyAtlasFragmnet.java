@@ -26,9 +26,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.module_photo_album.adapter.AlbumListAdapter;
 import com.miriria.module_photo_album.model.vo.AlbumVo;
@@ -37,16 +40,17 @@ import com.miriria.module_photo_album.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 import com.yyxx.greengrass.R;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import modules.core.album.mvp.contract.AlbumPresenter;
 import modules.core.album.mvp.contract.AlbumView;
 import modules.core.base.constant.BannerJumpType;
-import modules.core.base.util.AppSession;
-import modules.core.base.util.DebugLog;
-import modules.core.base.util.GsonUtils;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.DebugLog;
+import com.base.lib.util.GsonUtils;
 
 import modules.shop.mvp.banner.contract.BannerPresenter;
 import modules.shop.mvp.banner.contract.BannerView;
@@ -58,7 +62,7 @@ import java.util.List;
  * Album list with four tag buttons, a "more" tag dialog, an optional banner, and pull-to-refresh
  * or load-more paging. relationId is the selected tag and page is the last page requested.
  */
-public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefreshLayout.BGARefreshLayoutDelegate, i_2, BannerView {
+public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener, BannerView {
     @BindView(R.id.allTv)
     public TextView allTv;
     @BindView(R.id.l1Tv)
@@ -103,11 +107,11 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
 
         // Banners are requested only when the mall entrance switch is on. Otherwise
         // bannerPresenter stays null and onGetBanner is never expected.
-        if (AppSession.getInstance().getSwitchVo().isHasMallEntrance()) {
+        if (AppSession.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
             bannerPresenter = new BannerPresenter(this);
             bannerPresenter.loadBanners(1);
         }
-        d.a.b.a refreshVieHolder = new d.a.b.a(activity, true);
+        BGANormalRefreshViewHolder refreshVieHolder = new BGANormalRefreshViewHolder(activity, true);
         refreshLl.setRefreshViewHolder(refreshVieHolder);
         refreshLl.setDelegate(this);
 
@@ -228,26 +232,26 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     @Override
     public void onGetBanner(List<BannerVo> banners) {
         card.setVisibility(View.VISIBLE);
-        banner.r(1);
-        banner.v(new BannerImageLoader());
-        banner.w(banners);
-        banner.q(true);
-        banner.u(2000);
-        banner.x(6);
+        banner.setBannerStyle(1);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(banners);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
         // Only MALL_DETAIL targets navigate, passing the banner's target string. Every click is
         // logged, whatever its type.
-        banner.y(new e.q.a.c.b() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 DebugLog.log("bannerVo:" + GsonUtils.toJson(banners.get(position)));
                 if (banners.get(position).getTargetType() == BannerJumpType.MALL_DETAIL.getValue()) {
-                    e.a.a.a.d.a.c().a("/shop/commodity")
+                    ARouter.getInstance().build("/shop/commodity")
                             .withString("target", banners.get(position).getTarget())
                             .navigation(getContext());
                 }
             }
         });
-        banner.A();
+        banner.start();
     }
 
     @Override
@@ -264,12 +268,12 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
         switch (mode) {
             case 1:
                 //刷新
-                albumListAdapter.i(list);
+                albumListAdapter.setData(list);
                 pRlv.scrollToPosition(0);
                 break;
             case 2:
                 //加载更多
-                albumListAdapter.a(list);
+                albumListAdapter.addMoreData(list);
                 break;
             default:
                 break;
@@ -346,8 +350,8 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     @Override
     public void onFinish() {
         activity.dissmissProgressDlg();
-        refreshLl.l();
-        refreshLl.k();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
@@ -359,9 +363,9 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // The route's destination and extras are copied into a plain Intent, so
         // startActivityForResult can deliver request code 1214 back here.
-        Postcard postcard = e.a.a.a.d.a.c().a("/photo_album/album_detail")
+        Postcard postcard = ARouter.getInstance().build("/photo_album/album_detail")
                 .withLong("albumId", albumListAdapter.getData().get(position).getAlbumId());
-        e.a.a.a.b.c_2.b(postcard);
+        LogisticsCenter.completion(postcard);
         Intent intent = new Intent(activity, postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         startActivityForResult(intent, 1214);
