@@ -82,6 +82,7 @@ public class ApiServer {
         add(new StartApi());
         add(new CodeApi());
         add(new AlbumApi());
+        add(new UserApi());
     }
 
     private void add(Area area) {

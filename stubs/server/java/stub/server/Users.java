@@ -3,7 +3,9 @@ package stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,6 +33,11 @@ public class Users {
             u.addProperty("vip", 0);
             return u;
         });
+    }
+
+    /** The ids of the users the server knows, in the order they came. */
+    public synchronized List<Long> ids() {
+        return new ArrayList<>(byId.keySet());
     }
 
     public synchronized boolean exists(long userId) {

@@ -1,8 +1,6 @@
 package com.miriria.base_self_innovate.base_;
 
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.view.WindowManager;
@@ -55,15 +53,6 @@ public class BaseActivity extends CSBaseActivity {
     public void setStatusBarTextBlack() {
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-    }
-
-    /** The version name of the installed app, shown as its version. */
-    public String getVersionCode(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.yy.cosplay.greendaodb.CSChatDataDao;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 import com.yyxx.greengrass.R;
 
-import common.base.app.util.AppSession;
+import com.base.lib.util.AppSession;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 

@@ -82,7 +82,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
                     }
                     // Only the feedback text is checked. The account is passed untrimmed and may
                     // be empty.
-                    presenter.feedBack(edt_account.getText().toString(), string);
+                    presenter.feedBack(string, edt_account.getText().toString());
                     break;
             }
         }

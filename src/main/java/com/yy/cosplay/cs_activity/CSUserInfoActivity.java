@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.kevin.floatingeditor.EditorCallback;
 import cn.kevin.floatingeditor.FloatEditorActivity;
+import cn.kevin.floatingeditor.InputCheckRule;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -31,11 +33,8 @@ import com.yy.cosplay.greendaodb.CSCirclerDataDao;
 import com.yy.cosplay.greendaodb.CSUserDataDao;
 import com.yyxx.greengrass.R;
 
-import d.c.a.b;
-import d.c.a.d;
-
-import app.common.base.config.GlobalConfig;
-import app.common.base.util.AppSession;
+import com.base.lib.config.GlobalConfig;
+import com.base.lib.util.AppSession;
 import app.common.mvp.user.detail.UserInfoPresenter;
 import app.common.mvp.user.detail.UserInfoView;
 
@@ -65,7 +64,7 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
         circleData.addAll(CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder().where(CSCirclerDataDao.Properties.UserId.eq(userId)).list());
         userInfoBinding.nameView.setText(userData.getName());
         userInfoBinding.likeNum.setText("TA已经获得" + userData.getIntLikedNum() + "赞");
-        Glide.with(getBaseContext()).load(GlobalConfig.baseUrl + userData.getHead_photo()).e().into(userInfoBinding.headPhoto);
+        Glide.with(getBaseContext()).load(GlobalConfig.baseUrl + userData.getHead_photo()).circleCrop().into(userInfoBinding.headPhoto);
         adapter = new CSTheaterAdapter(CSUserInfoActivity.this, circleData, new CSTheaterAdapter.OnClickListener() {
             @Override
             public void zan(int position, View itemView) {
@@ -100,7 +99,7 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
             public void onComment(int position, View itemView) {
                 CSCirclerData data = (CSCirclerData) circleData.get(position);
 
-                b callback = new b() {
+                EditorCallback callback = new EditorCallback() {
                     @Override
                     public void onAttached(ViewGroup rootView) {
 
@@ -132,9 +131,9 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
                     }
                 };
 
-                d config = new d(50, 1);
+                InputCheckRule config = new InputCheckRule(50, 1);
                 // The application context is used, not this activity.
-                FloatEditorActivity.c(BaseApplication.getAppContext(), callback, config);
+                FloatEditorActivity.openDefaultEditor(BaseApplication.getAppContext(), callback, config);
 
             }
         });
@@ -220,7 +219,7 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
                 case R.id.chat_btn:
                     // Needs a current session with a user. The second argument is the id of the
                     // user shown on this screen.
-                    presenter.startChat(AppSession.getCurrent().getUserVo().getUserId(), userId);
+                    presenter.startChat(AppSession.getInstance().getUserVo().getUserId(), userId);
                     break;
                 case R.id.more:
                     CSReportDialog dialog = new CSReportDialog(CSUserInfoActivity.this.getActivity());

@@ -21,9 +21,9 @@ import com.yy.cosplay.mvp.cancellation.CancellationPresenter;
 import com.yy.cosplay.mvp.cancellation.CancellationViews;
 import com.yyxx.greengrass.R;
 
-import app.common.base.manager.ImManager;
-import app.common.base.util.AppSession;
-import app.common.base.util.SessionCleaner;
+import com.base.lib.im.ImManager;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.SessionCleaner;
 
 /**
  * ARouter reaches this screen by the "/app/setting" path.
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     @Override
     public void onCancellation() {
         ARouter.getInstance().build("/login_register/login").navigation();
-        AppSession.saveLogin(new LoginResponse());
+        AppSession.saveLoginResponse(new LoginResponse());
         ImManager.getInstance().logout();
         SessionCleaner.clear();
         showCustomToast("注销成功");
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
                 // Local logout only: the same steps as onCancellation, without the presenter call
                 // or the toast.
                 ARouter.getInstance().build("/login_register/login").navigation();
-                AppSession.saveLogin(new LoginResponse());
+                AppSession.saveLoginResponse(new LoginResponse());
                 ImManager.getInstance().logout();
                 SessionCleaner.clear();
                 break;

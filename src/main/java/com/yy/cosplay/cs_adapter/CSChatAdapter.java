@@ -4,13 +4,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.cosplay.cs_data.CSChatData;
 import com.yyxx.greengrass.R;
-
-import e.e.a.b;
 
 import java.util.List;
 
@@ -24,6 +23,6 @@ public class CSChatAdapter extends BaseQuickAdapter<CSChatData, BaseViewHolder> 
         helper.setText(R.id.content,item.getContent());
         // The head photo value is passed as-is, with no GlobalConfig.imageBaseUrl prefix, unlike
         // the award and character rows.
-        b.t(BaseApplication.getContext()).s(item.getHeadPhoto()).e().r0((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(BaseApplication.getContext()).load(item.getHeadPhoto()).circleCrop().into((ImageView) helper.getView(R.id.head_photo));
     }
 }

@@ -11,5 +11,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("photo_album", ARouter$$Group$$photo_album.class);
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("chat", ARouter$$Group$$chat.class);
   }
 }
