@@ -2,33 +2,29 @@ package android.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import com.yy.cosplay.R;
-import com.yy.cosplay.databinding.ActivityTermsBindingImpl;
-import com.yy.cosplay.databinding.CsActivityChatBindingImpl;
-import com.yy.cosplay.databinding.CsActivityCheckCharacterBindingImpl;
+import com.yy.cosplay.databinding.ActivityTermsBinding;
+import com.yy.cosplay.databinding.CsActivityChatBinding;
+import com.yy.cosplay.databinding.CsActivityCheckCharacterBinding;
 import com.yy.cosplay.databinding.CsActivityCodeBinding;
-import com.yy.cosplay.databinding.CsActivityFeedbackBindingImpl;
+import com.yy.cosplay.databinding.CsActivityFeedbackBinding;
 import com.yy.cosplay.databinding.CsActivityFirstLoginBinding;
-import com.yy.cosplay.databinding.CsActivityMainBindingImpl;
-import com.yy.cosplay.databinding.CsActivityPrivacyPolicyBindingImpl;
-import com.yy.cosplay.databinding.CsActivityReleaseBindingImpl;
-import com.yy.cosplay.databinding.CsActivityStartBindingImpl;
-import com.yy.cosplay.databinding.CsActivityUserInfoBindingImpl;
-import com.yy.cosplay.databinding.CsActivityWebBindingImpl;
-import com.yy.cosplay.databinding.CsFragmentAwardBindingImpl;
-import com.yy.cosplay.databinding.CsFragmentMessageBindingImpl;
-import com.yy.cosplay.databinding.CsFragmentMyBindingImpl;
-import com.yy.cosplay.databinding.CsFragmentTheaterBindingImpl;
-import com.yy.cosplay.databinding.DialogTermsBindingImpl;
-import com.yy.cosplay.databinding.DyActivityOneclickLoginBindingImpl;
+import com.yy.cosplay.databinding.CsActivityMainBinding;
+import com.yy.cosplay.databinding.CsActivityPrivacyPolicyBinding;
+import com.yy.cosplay.databinding.CsActivityReleaseBinding;
+import com.yy.cosplay.databinding.CsActivityStartBinding;
+import com.yy.cosplay.databinding.CsActivityUserInfoBinding;
+import com.yy.cosplay.databinding.CsActivityWebBinding;
+import com.yy.cosplay.databinding.CsFragmentAwardBinding;
+import com.yy.cosplay.databinding.CsFragmentMessageBinding;
+import com.yy.cosplay.databinding.CsFragmentMyBinding;
+import com.yy.cosplay.databinding.CsFragmentTheaterBinding;
+import com.yy.cosplay.databinding.DialogTermsBinding;
+import com.yy.cosplay.databinding.DyActivityOneclickLoginBinding;
 
 import java.util.HashMap;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+class DataBinderMapperImpl extends DataBinderMapper {
 
   public DataBinderMapperImpl() {
   }
@@ -43,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/activity_terms_0".equals(tag)) {
-          return new ActivityTermsBindingImpl(bindingComponent, view);
+          return new ActivityTermsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_terms is invalid. Received: " + tag);
       }
@@ -53,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_chat_0".equals(tag)) {
-          return new CsActivityChatBindingImpl(bindingComponent, view);
+          return new CsActivityChatBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_chat is invalid. Received: " + tag);
       }
@@ -63,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_check_character_0".equals(tag)) {
-          return new CsActivityCheckCharacterBindingImpl(bindingComponent, view);
+          return new CsActivityCheckCharacterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_check_character is invalid. Received: " + tag);
       }
@@ -83,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_feedback_0".equals(tag)) {
-          return new CsActivityFeedbackBindingImpl(bindingComponent, view);
+          return new CsActivityFeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_feedback is invalid. Received: " + tag);
       }
@@ -103,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_main_0".equals(tag)) {
-          return new CsActivityMainBindingImpl(bindingComponent, view);
+          return new CsActivityMainBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_main is invalid. Received: " + tag);
       }
@@ -113,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_privacy_policy_0".equals(tag)) {
-          return new CsActivityPrivacyPolicyBindingImpl(bindingComponent, view);
+          return new CsActivityPrivacyPolicyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_privacy_policy is invalid. Received: " + tag);
       }
@@ -123,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_release_0".equals(tag)) {
-          return new CsActivityReleaseBindingImpl(bindingComponent, view);
+          return new CsActivityReleaseBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_release is invalid. Received: " + tag);
       }
@@ -133,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_start_0".equals(tag)) {
-          return new CsActivityStartBindingImpl(bindingComponent, view);
+          return new CsActivityStartBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_start is invalid. Received: " + tag);
       }
@@ -143,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_user_info_0".equals(tag)) {
-          return new CsActivityUserInfoBindingImpl(bindingComponent, view);
+          return new CsActivityUserInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_user_info is invalid. Received: " + tag);
       }
@@ -153,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_web_0".equals(tag)) {
-          return new CsActivityWebBindingImpl(bindingComponent, view);
+          return new CsActivityWebBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_web is invalid. Received: " + tag);
       }
@@ -163,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_award_0".equals(tag)) {
-          return new CsFragmentAwardBindingImpl(bindingComponent, view);
+          return new CsFragmentAwardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_award is invalid. Received: " + tag);
       }
@@ -173,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_message_0".equals(tag)) {
-          return new CsFragmentMessageBindingImpl(bindingComponent, view);
+          return new CsFragmentMessageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_message is invalid. Received: " + tag);
       }
@@ -183,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_my_0".equals(tag)) {
-          return new CsFragmentMyBindingImpl(bindingComponent, view);
+          return new CsFragmentMyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_my is invalid. Received: " + tag);
       }
@@ -193,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_theater_0".equals(tag)) {
-          return new CsFragmentTheaterBindingImpl(bindingComponent, view);
+          return new CsFragmentTheaterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_theater is invalid. Received: " + tag);
       }
@@ -203,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/dialog_terms_0".equals(tag)) {
-          return new DialogTermsBindingImpl(bindingComponent, view);
+          return new DialogTermsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_terms is invalid. Received: " + tag);
       }
@@ -213,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/dy_activity_oneclick_login_0".equals(tag)) {
-          return new DyActivityOneclickLoginBindingImpl(bindingComponent, view);
+          return new DyActivityOneclickLoginBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dy_activity_oneclick_login is invalid. Received: " + tag);
       }

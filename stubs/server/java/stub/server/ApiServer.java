@@ -83,7 +83,6 @@ public class ApiServer {
         add(new CodeApi());
         add(new AlbumApi());
         add(new UserApi());
-        add(new LoginApi());
     }
 
     private void add(Area area) {

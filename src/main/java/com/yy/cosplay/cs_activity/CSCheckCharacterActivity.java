@@ -164,9 +164,6 @@ public class CSCheckCharacterActivity extends CSBaseActivity {
         characterAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // position indexes characterAdapterList, the same list the adapter holds.
-                characterAdapterList.get(position).setHasPlay(true);
-                CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().update(characterAdapter.getItem(position));
                 QueryBuilder<CSUserData> userBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
                 userBuilder.where(CSUserDataDao.Properties.UserId.eq(AppSession.getInstance().getUserVo().getUserId()));
                 List<CSUserData> userData = userBuilder.list();
@@ -177,6 +174,9 @@ public class CSCheckCharacterActivity extends CSBaseActivity {
                     hasPlayData.get(0).setHasPlay(false);
                     CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().update(hasPlayData.get(0));
                 }
+                // position indexes characterAdapterList, the same list the adapter holds.
+                characterAdapterList.get(position).setHasPlay(true);
+                CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().update(characterAdapter.getItem(position));
                 // The chosen character's name and photo become the current user's profile, and
                 // like counts reset to zero. A new row is inserted if none exists; otherwise the
                 // existing one is overwritten.

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.yy.cosplay.cs_activity.CSCheckCharacterActivity;
 import com.yy.cosplay.cs_activity.SettingActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/main", RouteMeta.build(RouteType.ACTIVITY, CSCheckCharacterActivity.class, "/app/main", "app", null, -1, -2147483648));
     atlas.put("/app/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/app/setting", "app", null, -1, -2147483648));
   }
 }
