@@ -83,6 +83,7 @@ public class ApiServer {
         add(new CodeApi());
         add(new AlbumApi());
         add(new UserApi());
+        add(new VideoApi());
     }
 
     private void add(Area area) {

@@ -9,7 +9,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import com.dl.module_video.R;
 import com.dl.module_video.model.vo.TagVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Rows list album tags and style each one by comparing its id with selectedTagId.
@@ -28,16 +28,16 @@ public class AlbumTagListAdapter extends BGARecyclerViewAdapter<TagVo> {
     }
 
     @Override
-    public void b(k holder, int position, TagVo model) {
-        holder.g(R.id.tagTv, model.getName());
+    public void fillData(BGAViewHolderHelper holder, int position, TagVo model) {
+        holder.setText(R.id.tagTv, model.getName());
         // Every row whose id matches gets the pressed style, so duplicate ids all light up. If
         // nothing matches, every row stays plain.
         if (selectedTagId == model.getTagId()) {
-            holder.e(R.id.tagTv, R.drawable.bg_label_p);
-            holder.h(R.id.tagTv, Color.parseColor("#FFFFFF"));
+            holder.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_p);
+            holder.setTextColor(R.id.tagTv, Color.parseColor("#FFFFFF"));
         } else {
-            holder.e(R.id.tagTv, R.drawable.bg_label_n);
-            holder.h(R.id.tagTv, Color.parseColor("#333333"));
+            holder.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_n);
+            holder.setTextColor(R.id.tagTv, Color.parseColor("#333333"));
         }
     }
 }

@@ -12,9 +12,9 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.dl.module_video.R;
 import com.dl.module_video.model.vo.AlbumVideoVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Album rows show the cover, title, browsesDesc text and a badge picked by markState.
@@ -29,36 +29,36 @@ public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> 
     }
 
     @Override
-    public void b(k viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
         // A null item returns early, so a recycled row keeps whatever the previous item bound to
         // it.
         if (albumVideoBo == null) {
             return;
         }
-        ImageView imageView = viewHolderHelper.a(R.id.coverIv);
-        b.u(activity).s(albumVideoBo.getCoverUrl()).r0(imageView);
-        viewHolderHelper.g(R.id.titleTv, albumVideoBo.getTitle());
-        viewHolderHelper.g(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
+        ImageView imageView = viewHolderHelper.getImageView(R.id.coverIv);
+        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(imageView);
+        viewHolderHelper.setText(R.id.titleTv, albumVideoBo.getTitle());
+        viewHolderHelper.setText(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
         // State 1 shows the lockCoinLl group with the gold amount. States 2 and 3 show markDesc
         // instead, in dark grey or orange. Any other value changes neither view, so a recycled row
         // keeps its earlier badge and visibility.
         switch (albumVideoBo.getMarkState()) {
             case 1:
-                viewHolderHelper.i(R.id.lockCoinLl, View.VISIBLE);
-                viewHolderHelper.i(R.id.markDescTv, View.GONE);
-                viewHolderHelper.g(R.id.coinTv, albumVideoBo.getGold() + "");
+                viewHolderHelper.setVisibility(R.id.lockCoinLl, View.VISIBLE);
+                viewHolderHelper.setVisibility(R.id.markDescTv, View.GONE);
+                viewHolderHelper.setText(R.id.coinTv, albumVideoBo.getGold() + "");
                 break;
             case 2:
-                viewHolderHelper.i(R.id.lockCoinLl, View.GONE);
-                viewHolderHelper.i(R.id.markDescTv, View.VISIBLE);
-                viewHolderHelper.g(R.id.markDescTv, albumVideoBo.getMarkDesc());
-                viewHolderHelper.h(R.id.markDescTv, Color.parseColor("#333333"));
+                viewHolderHelper.setVisibility(R.id.lockCoinLl, View.GONE);
+                viewHolderHelper.setVisibility(R.id.markDescTv, View.VISIBLE);
+                viewHolderHelper.setText(R.id.markDescTv, albumVideoBo.getMarkDesc());
+                viewHolderHelper.setTextColor(R.id.markDescTv, Color.parseColor("#333333"));
                 break;
             case 3:
-                viewHolderHelper.g(R.id.markDescTv, albumVideoBo.getMarkDesc());
-                viewHolderHelper.i(R.id.lockCoinLl, View.GONE);
-                viewHolderHelper.i(R.id.markDescTv, View.VISIBLE);
-                viewHolderHelper.h(R.id.markDescTv, Color.parseColor("#FF8603"));
+                viewHolderHelper.setText(R.id.markDescTv, albumVideoBo.getMarkDesc());
+                viewHolderHelper.setVisibility(R.id.lockCoinLl, View.GONE);
+                viewHolderHelper.setVisibility(R.id.markDescTv, View.VISIBLE);
+                viewHolderHelper.setTextColor(R.id.markDescTv, Color.parseColor("#FF8603"));
                 break;
         }
     }

@@ -10,9 +10,9 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.dl.module_video.R;
 import com.dl.module_video.model.vo.AlbumVideoVo;
 
-import d.a.a.a.k;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Same cover, title and browsesDesc binding as VideoAlbumListAdapter on item_video_detail, but
@@ -28,14 +28,14 @@ public class VideoDetailListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo>
     }
 
     @Override
-    public void b(k viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
         // A null item leaves the recycled row's old content in place.
         if (albumVideoBo == null) {
             return;
         }
-        ImageView imageView = viewHolderHelper.a(R.id.coverIv);
-        b.u(activity).s(albumVideoBo.getCoverUrl()).r0(imageView);
-        viewHolderHelper.g(R.id.titleTv, albumVideoBo.getTitle());
-        viewHolderHelper.g(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
+        ImageView imageView = viewHolderHelper.getImageView(R.id.coverIv);
+        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(imageView);
+        viewHolderHelper.setText(R.id.titleTv, albumVideoBo.getTitle());
+        viewHolderHelper.setText(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
     }
 }

@@ -24,9 +24,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dl.module_video.R;
@@ -37,16 +41,15 @@ import com.dl.module_video.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
-import d.a.a.a.i_2;
-
-import app.base.common.constant.BannerTargetType;
-import app.base.common.util.AppSession;
-import app.base.common.util.DebugLog;
-import app.base.common.util.DensityUtils;
-import app.base.common.util.GsonUtils;
-import app.shop.banner.data.mvp.BannerPresenter;
-import app.shop.banner.data.mvp.BannerView;
+import modules.core.base.constant.BannerJumpType;
+import com.base.lib.util.AppSession;
+import com.base.lib.util.DebugLog;
+import com.base.lib.util.DensityUtils;
+import com.base.lib.util.GsonUtils;
+import modules.shop.mvp.banner.contract.BannerPresenter;
+import modules.shop.mvp.banner.contract.BannerView;
 import app.video.album.data.mvp.AlbumPresenter;
 import app.video.album.data.mvp.AlbumView;
 
@@ -57,8 +60,8 @@ import java.util.List;
  * Shows an optional banner, up to four tag labels with a "更多" dialog for the rest, and a paged
  * album list for the selected tag.
  */
-public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnClickListener, BGARefreshLayout.g_2,
-        i_2, BannerView {
+public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate,
+        BGAOnRVItemClickListener, BannerView {
 
     @BindView(1398)
     public TextView allTv;
@@ -128,13 +131,13 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
         tagPresenter = new BannerPresenter(this);
         // The banner is requested only when the mall entrance switch is on. onGetBanner is the
         // only place that makes the card visible.
-        if (AppSession.getConfig().getSwitchVo().isHasMallEntrance()) {
-            tagPresenter.getBanner(1);
+        if (AppSession.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
+            tagPresenter.loadBanners(1);
         }
         // No album page is requested here. The first page waits for the tag list, because it needs
         // a tagId.
         albumPresenter.getAlbumTagList();
-        d.a.b.a refreshViewHolder = new d.a.b.a(activity, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
         refreshLl.setRefreshViewHolder(refreshViewHolder);
         refreshLl.setDelegate(this);
         vRlv.setLayoutManager(new LinearLayoutManager(activity));
@@ -166,13 +169,13 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
         // A null list or any other holdStatus leaves the adapter untouched.
         switch (holdStatus) {
             case 1:
-                adapter.i(dataList);
+                adapter.setData(dataList);
                 if (scrollToTop) {
                     vRlv.scrollToPosition(0);
                 }
                 break;
             case 2:
-                adapter.a(dataList);
+                adapter.addMoreData(dataList);
                 break;
         }
     }
@@ -274,8 +277,8 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public void onFinish() {
         // Ends the refresh layout's pull and load-more states and dismisses the progress dialog
         // opened by the refresh callbacks.
-        refreshLl.l();
-        refreshLl.k();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
         activity.dissmissProgressDlg();
     }
 
@@ -302,8 +305,8 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
         // position indexes the adapter's data directly. The Intent is built from the route's
         // destination and extras, then started from the fragment, so the 1239 result returns to
         // this fragment's onActivityResult.
-        Postcard postcard = e.a.a.a.d.a.c().a("/video/video_detail").withLong("albumId", adapter.getData().get(position).getVideoAlbumId());
-        e.a.a.a.b.c_2.b(postcard);
+        Postcard postcard = ARouter.getInstance().build("/video/video_detail").withLong("albumId", adapter.getData().get(position).getVideoAlbumId());
+        LogisticsCenter.completion(postcard);
         Intent intent = new Intent(activity, postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         startActivityForResult(intent, 1239);
@@ -451,25 +454,25 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public void onGetBanner(List<BannerVo> banners) {
         // The card appears only once banners arrive.
         card.setVisibility(View.VISIBLE);
-        banner.r(1);
+        banner.setBannerStyle(1);
         BannerImageLoader bannerImageLoader = new BannerImageLoader();
-        banner.v(bannerImageLoader);
-        banner.w(banners);
-        banner.q(true);
-        banner.u(2000);
-        banner.x(6);
-        banner.y(new e.q.a.c.b() {
+        banner.setImageLoader(bannerImageLoader);
+        banner.setImages(banners);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // Only MALL_DETAIL banners navigate, passing their target to "/shop/commodity".
                 // Other types are logged and ignored.
                 DebugLog.log("bannerVo:" + GsonUtils.toJson(banners.get(position)));
-                if (banners.get(position).getTargetType() == BannerTargetType.MALL_DETAIL.getValue()) {
-                    e.a.a.a.d.a.c().a("/shop/commodity").withString("target", banners.get(position).getTarget()).navigation(getContext());
+                if (banners.get(position).getTargetType() == BannerJumpType.MALL_DETAIL.getValue()) {
+                    ARouter.getInstance().build("/shop/commodity").withString("target", banners.get(position).getTarget()).navigation(getContext());
                 }
             }
         });
-        banner.A();
+        banner.start();
     }
 
 }
