@@ -1,0 +1,93 @@
+package com.dl.module_video.fragment;
+
+import static com.yy.cosplay.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.lib.util.AppSession;
+import com.base.lib.util.GsonUtils;
+import com.dl.module_video.R;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The video-album screen hosted in a BaseActivity, against the server stand-in's video albums. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoAlbumFragmentTest {
+
+    private VideoAlbumFragment fragment;
+
+    private void open(boolean mallEntrance) {
+        AppSession.saveConfigResponse(GsonUtils.fromJson("{\"switchVo\":{\"hasMallEntrance\":" + mallEntrance + "}}", ConfigResponse.class));
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        fragment = new VideoAlbumFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.adapter.getItemCount() > 0);
+    }
+
+    private String title(int position) {
+        return fragment.adapter.getData().get(position).getTitle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsTheFirstTagsFirstPageWithPriceOrMark() {
+        open(false);
+        assertEquals("推荐", fragment.allTv.getText().toString());
+        assertEquals(Color.WHITE, fragment.allTv.getCurrentTextColor());
+        assertEquals(View.VISIBLE, fragment.lMoreTv.getVisibility());
+        assertEquals(10, fragment.adapter.getItemCount());
+        assertEquals("汉服花朝节", title(0));
+        View paid = row(fragment.vRlv, 0), free = row(fragment.vRlv, 1);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.lockCoinLl).getVisibility());
+        assertEquals(View.GONE, paid.findViewById(R.id.markDescTv).getVisibility());
+        assertEquals(View.GONE, free.findViewById(R.id.lockCoinLl).getVisibility());
+        assertEquals(View.VISIBLE, free.findViewById(R.id.markDescTv).getVisibility());
+        assertEquals(View.GONE, fragment.card.getVisibility());
+    }
+
+    @Test
+    public void mallEntranceShowsTheBanner() {
+        open(true);
+        waitFor(() -> fragment.card.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void labelOrMoreDialogSwitchesTheTagAndReloads() {
+        open(false);
+        fragment.l1Tv.performClick();
+        waitFor(() -> fragment.adapter.getItemCount() == 1);
+        assertEquals("古镇漫步", title(0));
+        assertEquals(Color.WHITE, fragment.l1Tv.getCurrentTextColor());
+
+        fragment.lMoreTv.performClick();
+        RecyclerView tags = fragment.tagDialog.findViewById(R.id.tagRlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 6);
+        row(tags, 2).performClick();
+        waitFor(() -> "动漫主题快闪".equals(title(0)));
+        assertEquals(203, fragment.tagId);
+        assertFalse(fragment.tagDialog.isShowing());
+    }
+
+    @Test
+    public void loadingMoreAppendsTheNextPage() {
+        open(false);
+        fragment.refreshLl.beginLoadingMore();
+        waitFor(() -> fragment.adapter.getItemCount() == 13);
+        assertEquals("汉服花朝节", title(0));
+        assertEquals(2, fragment.pageIndex);
+    }
+}
