@@ -1,0 +1,65 @@
+package com.yy.cosplay.cs_fragment;
+
+import static com.yy.cosplay.TestApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.base.lib.util.AppSession;
+import com.base.lib.util.GsonUtils;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_photo_album.activity.AlbumDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BeautyAtlasFragmnetTest {
+
+    private BeautyAtlasFragmnet tab;
+
+    /** The session a launch left: the config (mall entrance on) and a logged-in user. */
+    static void saveSession() {
+        AppSession.saveConfigResponse(GsonUtils.fromJson("{\"configVo\":{\"payTypes\":[0,1]},\"switchVo\":{\"hasMallEntrance\":true}}", ConfigResponse.class));
+        AppSession.saveLoginResponse(GsonUtils.fromJson("{\"userVo\":{\"userId\":13352922016},\"balanceVo\":{\"coin\":0}}", LoginResponse.class));
+    }
+
+    @Before
+    public void openTab() {
+        saveSession();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        tab = new BeautyAtlasFragmnet();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 10 && "古风".contentEquals(tab.l1Tv.getText()));
+    }
+
+    @Test
+    public void tagSwitchAndPaging() {
+        tab.refreshLl.beginLoadingMore();
+        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 20);
+        tab.refreshLl.beginRefreshing();
+        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 10);
+
+        tab.l1Tv.performClick();
+        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 5);
+        assertEquals(Color.WHITE, tab.l1Tv.getCurrentTextColor());
+    }
+
+    @Test
+    public void bannerShowsAndARowOpensTheAlbum() {
+        waitFor(() -> tab.card.getVisibility() == View.VISIBLE);
+        tab.pRlv.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent next = shadowOf(tab.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3002L, next.getLongExtra("albumId", 0));
+    }
+}
