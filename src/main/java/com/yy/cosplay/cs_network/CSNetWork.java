@@ -9,6 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.base.lib.config.GlobalConfig;
 import com.google.gson.Gson;
 import com.yy.cosplay.CSMyApplication;
 import com.yy.cosplay.cs_entity.CSBaseEntity;
@@ -25,10 +26,10 @@ public class CSNetWork {
 
     public static void getUserData(final CSGetDataListener listener) {
         // Asks for resourceType 1 and at most 80 entries.
-        final String url = "https://api.app.example/data/circle/list?resourceType=1&size=80";
+        final String url = GlobalConfig.SERVER + "/data/circle/list?resourceType=1&size=80";
 
         JsonObjectRequest onlineNews = new JsonObjectRequest(Request.Method.POST,
-                url, new Response.Listener<JSONObject>() {
+                url, null, new Response.Listener<JSONObject>() {
             // Volley delivers this on the main thread, so the listener may update views directly.
             @Override
             public void onResponse(JSONObject response) {
