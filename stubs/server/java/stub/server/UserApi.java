@@ -3,7 +3,6 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +12,7 @@ import java.util.List;
  */
 public class UserApi implements ApiServer.Area {
 
-    /** Longest feedback the server takes; a longer one is refused as too large. */
+    /** Longest feedback the server takes; a longer one is refused as too large (HTTP 413). */
     static final int FEEDBACK_MAX = 500;
     private final List<JsonObject> feedback = new ArrayList<>();
     private ApiServer server;
@@ -56,7 +55,8 @@ public class UserApi implements ApiServer.Area {
             return ApiServer.Answer.fail(1001, "请输入内容");
         }
         if (content.length() > FEEDBACK_MAX) {
-            return new ApiServer.Answer(413, "text/plain; charset=utf-8", "反馈内容过长".getBytes(StandardCharsets.UTF_8));
+            ApiServer.Answer refusal = ApiServer.Answer.fail(1005, "反馈内容过长");
+            return new ApiServer.Answer(413, refusal.contentType, refusal.body);
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("userId", call.longParam("userId", 0));

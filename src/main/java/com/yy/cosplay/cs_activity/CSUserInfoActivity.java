@@ -64,7 +64,7 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
         circleData.addAll(CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder().where(CSCirclerDataDao.Properties.UserId.eq(userId)).list());
         userInfoBinding.nameView.setText(userData.getName());
         userInfoBinding.likeNum.setText("TA已经获得" + userData.getIntLikedNum() + "赞");
-        Glide.with(getBaseContext()).load(GlobalConfig.baseUrl + userData.getHead_photo()).circleCrop().into(userInfoBinding.headPhoto);
+        Glide.with(getBaseContext()).load(GlobalConfig.baseUrl + userData.getHead_photo()).centerCrop().into(userInfoBinding.headPhoto);
         adapter = new CSTheaterAdapter(CSUserInfoActivity.this, circleData, new CSTheaterAdapter.OnClickListener() {
             @Override
             public void zan(int position, View itemView) {

@@ -23,6 +23,6 @@ public class CSChatAdapter extends BaseQuickAdapter<CSChatData, BaseViewHolder> 
         helper.setText(R.id.content,item.getContent());
         // The head photo value is passed as-is, with no GlobalConfig.imageBaseUrl prefix, unlike
         // the award and character rows.
-        Glide.with(BaseApplication.getContext()).load(item.getHeadPhoto()).circleCrop().into((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(BaseApplication.getContext()).load(item.getHeadPhoto()).centerCrop().into((ImageView) helper.getView(R.id.head_photo));
     }
 }
