@@ -2,29 +2,33 @@ package android.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.yy.cosplay.R;
-import com.yy.cosplay.databinding.ActivityTermsBinding;
-import com.yy.cosplay.databinding.CsActivityChatBinding;
-import com.yy.cosplay.databinding.CsActivityCheckCharacterBinding;
+import com.yy.cosplay.databinding.ActivityTermsBindingImpl;
+import com.yy.cosplay.databinding.CsActivityChatBindingImpl;
+import com.yy.cosplay.databinding.CsActivityCheckCharacterBindingImpl;
 import com.yy.cosplay.databinding.CsActivityCodeBinding;
-import com.yy.cosplay.databinding.CsActivityFeedbackBinding;
+import com.yy.cosplay.databinding.CsActivityFeedbackBindingImpl;
 import com.yy.cosplay.databinding.CsActivityFirstLoginBinding;
-import com.yy.cosplay.databinding.CsActivityMainBinding;
-import com.yy.cosplay.databinding.CsActivityPrivacyPolicyBinding;
-import com.yy.cosplay.databinding.CsActivityReleaseBinding;
-import com.yy.cosplay.databinding.CsActivityStartBinding;
-import com.yy.cosplay.databinding.CsActivityUserInfoBinding;
-import com.yy.cosplay.databinding.CsActivityWebBinding;
-import com.yy.cosplay.databinding.CsFragmentAwardBinding;
-import com.yy.cosplay.databinding.CsFragmentMessageBinding;
-import com.yy.cosplay.databinding.CsFragmentMyBinding;
-import com.yy.cosplay.databinding.CsFragmentTheaterBinding;
-import com.yy.cosplay.databinding.DialogTermsBinding;
-import com.yy.cosplay.databinding.DyActivityOneclickLoginBinding;
+import com.yy.cosplay.databinding.CsActivityMainBindingImpl;
+import com.yy.cosplay.databinding.CsActivityPrivacyPolicyBindingImpl;
+import com.yy.cosplay.databinding.CsActivityReleaseBindingImpl;
+import com.yy.cosplay.databinding.CsActivityStartBindingImpl;
+import com.yy.cosplay.databinding.CsActivityUserInfoBindingImpl;
+import com.yy.cosplay.databinding.CsActivityWebBindingImpl;
+import com.yy.cosplay.databinding.CsFragmentAwardBindingImpl;
+import com.yy.cosplay.databinding.CsFragmentMessageBindingImpl;
+import com.yy.cosplay.databinding.CsFragmentMyBindingImpl;
+import com.yy.cosplay.databinding.CsFragmentTheaterBindingImpl;
+import com.yy.cosplay.databinding.DialogTermsBindingImpl;
+import com.yy.cosplay.databinding.DyActivityOneclickLoginBindingImpl;
 
 import java.util.HashMap;
 
-class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public DataBinderMapperImpl() {
   }
@@ -39,7 +43,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/activity_terms_0".equals(tag)) {
-          return new ActivityTermsBinding(bindingComponent, view);
+          return new ActivityTermsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_terms is invalid. Received: " + tag);
       }
@@ -49,7 +53,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_chat_0".equals(tag)) {
-          return new CsActivityChatBinding(bindingComponent, view);
+          return new CsActivityChatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_chat is invalid. Received: " + tag);
       }
@@ -59,7 +63,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_check_character_0".equals(tag)) {
-          return new CsActivityCheckCharacterBinding(bindingComponent, view);
+          return new CsActivityCheckCharacterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_check_character is invalid. Received: " + tag);
       }
@@ -79,7 +83,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_feedback_0".equals(tag)) {
-          return new CsActivityFeedbackBinding(bindingComponent, view);
+          return new CsActivityFeedbackBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_feedback is invalid. Received: " + tag);
       }
@@ -99,7 +103,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_main_0".equals(tag)) {
-          return new CsActivityMainBinding(bindingComponent, view);
+          return new CsActivityMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_main is invalid. Received: " + tag);
       }
@@ -109,7 +113,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_privacy_policy_0".equals(tag)) {
-          return new CsActivityPrivacyPolicyBinding(bindingComponent, view);
+          return new CsActivityPrivacyPolicyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_privacy_policy is invalid. Received: " + tag);
       }
@@ -119,7 +123,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_release_0".equals(tag)) {
-          return new CsActivityReleaseBinding(bindingComponent, view);
+          return new CsActivityReleaseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_release is invalid. Received: " + tag);
       }
@@ -129,7 +133,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_start_0".equals(tag)) {
-          return new CsActivityStartBinding(bindingComponent, view);
+          return new CsActivityStartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_start is invalid. Received: " + tag);
       }
@@ -139,7 +143,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_user_info_0".equals(tag)) {
-          return new CsActivityUserInfoBinding(bindingComponent, view);
+          return new CsActivityUserInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_user_info is invalid. Received: " + tag);
       }
@@ -149,7 +153,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_activity_web_0".equals(tag)) {
-          return new CsActivityWebBinding(bindingComponent, view);
+          return new CsActivityWebBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_activity_web is invalid. Received: " + tag);
       }
@@ -159,7 +163,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_award_0".equals(tag)) {
-          return new CsFragmentAwardBinding(bindingComponent, view);
+          return new CsFragmentAwardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_award is invalid. Received: " + tag);
       }
@@ -169,7 +173,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_message_0".equals(tag)) {
-          return new CsFragmentMessageBinding(bindingComponent, view);
+          return new CsFragmentMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_message is invalid. Received: " + tag);
       }
@@ -179,7 +183,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_my_0".equals(tag)) {
-          return new CsFragmentMyBinding(bindingComponent, view);
+          return new CsFragmentMyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_my is invalid. Received: " + tag);
       }
@@ -189,7 +193,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/cs_fragment_theater_0".equals(tag)) {
-          return new CsFragmentTheaterBinding(bindingComponent, view);
+          return new CsFragmentTheaterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cs_fragment_theater is invalid. Received: " + tag);
       }
@@ -199,7 +203,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/dialog_terms_0".equals(tag)) {
-          return new DialogTermsBinding(bindingComponent, view);
+          return new DialogTermsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_terms is invalid. Received: " + tag);
       }
@@ -209,7 +213,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if ("layout/dy_activity_oneclick_login_0".equals(tag)) {
-          return new DyActivityOneclickLoginBinding(bindingComponent, view);
+          return new DyActivityOneclickLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dy_activity_oneclick_login is invalid. Received: " + tag);
       }

@@ -84,6 +84,7 @@ public class ApiServer {
         add(new AlbumApi());
         add(new UserApi());
         add(new VideoApi());
+        add(new LoginApi());
     }
 
     private void add(Area area) {

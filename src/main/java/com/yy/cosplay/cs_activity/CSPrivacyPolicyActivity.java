@@ -14,7 +14,7 @@ public class CSPrivacyPolicyActivity extends CSBaseActivity {
 
     CsActivityPrivacyPolicyBinding csActivityPrivacyPolicyBinding;
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         csActivityPrivacyPolicyBinding = DataBindingUtil.setContentView(this, R.layout.cs_activity_privacy_policy);
         // The layout routes clicks to this handler; only the back view finishes the activity.

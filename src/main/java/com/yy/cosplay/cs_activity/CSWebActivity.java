@@ -18,7 +18,7 @@ import com.yy.cosplay.cs_base.CSBaseHandler;
 import com.yy.cosplay.databinding.CsActivityWebBinding;
 import com.yyxx.greengrass.R;
 
-import app.common.base.util.WebSettingsHelper;
+import com.base.lib.util.WebSettingsHelper;
 
 /**
  * Shows the page given in the "url" intent extra inside a WebView.

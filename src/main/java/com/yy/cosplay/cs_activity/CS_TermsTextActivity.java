@@ -25,9 +25,11 @@ public class CS_TermsTextActivity extends AppCompatActivity {
     }
 
     private void init() {
-        // Only the exact titles 用户协议 and 隐私政策 show their text block. Any other title, or a missing
-        // extra, hides both.
+        // Only the exact titles 用户协议 and 隐私政策 show their text block. Any other title hides
+        // both.
         titleS = getIntent().getStringExtra("title");
+        // /login_register/article names the page by its Int "type": 0 用户协议, 1 隐私政策.
+        if (titleS == null) titleS = getIntent().getIntExtra("type", 0) == 0 ? "用户协议" : "隐私政策";
         termsBinding.title.setText(titleS);
         termsBinding.agreement.setVisibility("用户协议".equals(titleS) ? View.VISIBLE : View.GONE);
         termsBinding.privacy.setVisibility("隐私政策".equals(titleS) ? View.VISIBLE : View.GONE);

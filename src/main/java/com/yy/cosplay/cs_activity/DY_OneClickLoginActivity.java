@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.base.lib.util.AppSession;
+import com.miriria.base_self_innovate.model.LoginResponse;
 import com.yy.cosplay.CSMyApplication;
 import com.yy.cosplay.R;
 import com.yy.cosplay.cs_base.CSBaseActivity;
@@ -25,9 +27,10 @@ import com.yy.cosplay.cs_utils.CSConfigUtil;
 import com.yy.cosplay.cs_utils.CSLoading;
 import com.yy.cosplay.databinding.DyActivityOneclickLoginBinding;
 import com.yy.cosplay.greendaodb.CSTypeDataDao;
+import com.yy.cosplay.mvp.autoLogin.AutoLoginPresenter;
+import com.yy.cosplay.mvp.autoLogin.AutoLoginViews;
 import com.yy.cosplay.network.CSBaseNetWork;
 import com.yy.cosplay.network.CSCommonParams;
-import com.yy.cosplay.network.CSGsonUtil;
 import com.yy.cosplay.network.CSNetWorkApi;
 
 import io.reactivex.Observer;
@@ -301,7 +304,7 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
      * savedInstanceState is not consulted.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loginBinding = DataBindingUtil.setContentView(this, R.layout.dy_activity_oneclick_login);
         // Must be set before the user can click, since the layout's click bindings call
@@ -350,9 +353,9 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                     @Override
                     public void onNext(CSBaseEntity baseEntity) {
 
-                        List<CSTotalCircleEntity> data = CSGsonUtil.GsonToList(baseEntity.getData(), CSTotalCircleEntity.class);
+                        List<CSTotalCircleEntity> data = baseEntity.getData();
                         // Continues only on code 1000 with a non-empty parsed list. Any other
-                        // reply shows the retry toast and writes nothing. The list is parsed
+                        // reply shows the retry toast and writes nothing. The list is read
                         // before the code is checked.
                         if (baseEntity.getCode()==1000 && data != null && data.size()>0){
                             //判断数据表中是否有数据
@@ -552,14 +555,38 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                 user.setLLikeNum(0L);
                                 CSUserManager.getINSTANCE().insert(user);
                             }
-                            // Reached whether or not seeding ran, so every accepted reply opens
-                            // the character screen.
-                            dismissLoading();
-                            Intent intent = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
-                            // The phone extra is a fixed literal and is not taken from anything
-                            // entered on this screen.
-                            intent.putExtra("phone", 13352922016L);
-                            startActivity(intent);
+                            // Reached whether or not seeding ran, so every accepted reply logs in
+                            // the user this screen names and opens the character screen.
+                            new AutoLoginPresenter(new AutoLoginViews() {
+                                @Override
+                                public void loginSuccess(LoginResponse loginResponse) {
+                                    AppSession.saveLoginResponse(loginResponse);
+                                    dismissLoading();
+                                    Intent intent = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
+                                    // The phone extra is a fixed literal and is not taken from anything
+                                    // entered on this screen.
+                                    intent.putExtra("phone", 13352922016L);
+                                    startActivity(intent);
+                                }
+
+                                @Override
+                                public void loginFailed(String message) {
+                                    dismissLoading();
+                                    showToast(message);
+                                }
+
+                                @Override
+                                public void onBegin() {
+                                }
+
+                                @Override
+                                public void onFinish() {
+                                }
+
+                                @Override
+                                public void onMessageShow(String message) {
+                                }
+                            }).autoLogin(13352922016L);
                         }
 
                         else {

@@ -1,10 +1,11 @@
 package com.yy.cosplay.cs_activity;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.yy.cosplay.R;
 import com.yy.cosplay.databinding.ActivityTermsBinding;
@@ -20,7 +21,7 @@ public class TermsTextActivity extends AppCompatActivity {
         termsBinding = DataBindingUtil.setContentView(this, R.layout.activity_terms);
 
         TermsHandler termsHandler = new TermsHandler();
-        termsBinding.setTermsHandler(termsHandler);
+        termsBinding.back.setOnClickListener(termsHandler::onClick);
         init();
     }
 
