@@ -10,6 +10,9 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("photo_album", ARouter$$Group$$photo_album.class);
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("login_register", ARouter$$Group$$login_register.class);
   }
 }
