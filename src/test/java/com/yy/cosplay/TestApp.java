@@ -45,6 +45,7 @@ public class TestApp extends CSMyApplication {
         invokeStatic("com.alibaba.android.arouter.core.Warehouse", "clear");
         setStatic("com.yy.cosplay.cs_data.CSDataManager", "INSTANCE", null);
         setStatic("com.base.lib.util.ChannelUtil", "channel", null);
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         String server = ApiServer.get().url();
         setStatic("com.base.lib.config.GlobalConfig", "baseUrl", server + "/");
         setStatic("com.base.lib.config.GlobalConfig", "mainUrl", server + "/url/main");
