@@ -29,7 +29,7 @@ public class CSCodeActivity extends CSBaseActivity implements CSCodeUtils.CallBa
     private CSLoading loading;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         csActivityCodeBinding = DataBindingUtil.setContentView(this, R.layout.cs_activity_code);
         CodeHandler codeHandler = new CodeHandler();

@@ -24,7 +24,7 @@ public class CSFirstLoginActivity extends CSBaseActivity {
     private String phone = "";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         firstLoginBinding = DataBindingUtil.setContentView(this, R.layout.cs_activity_first_login);
         FirstHandler firstHandler = new FirstHandler();

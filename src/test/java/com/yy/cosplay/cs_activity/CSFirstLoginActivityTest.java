@@ -1,0 +1,76 @@
+package com.yy.cosplay.cs_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.yy.cosplay.R;
+import com.yy.cosplay.cs_dialog.CSAgreementDialog;
+import com.yy.cosplay.cs_dialog.CSPrivacyPolicyDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CSFirstLoginActivityTest {
+
+    @Test
+    public void phoneRule() {
+        assertTrue(CSFirstLoginActivity.isPhone("13800138000"));
+        assertTrue(CSFirstLoginActivity.isPhone("17912345678"));
+        assertFalse(CSFirstLoginActivity.isPhone("12800138000"));
+        assertFalse(CSFirstLoginActivity.isPhone("19800138000"));
+        assertFalse(CSFirstLoginActivity.isPhone("1380013800"));
+        assertFalse(CSFirstLoginActivity.isPhone("138001380001"));
+        assertFalse(CSFirstLoginActivity.isPhone(""));
+    }
+
+    /** The agreement chains to the privacy text; a wrong number toasts, the test number skips the code. */
+    @Test
+    public void agreementThenPhoneEntry() {
+        CSFirstLoginActivity activity = Robolectric.buildActivity(CSFirstLoginActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement instanceof CSAgreementDialog);
+        agreement.findViewById(R.id.ok).performClick();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof CSPrivacyPolicyDialog && privacy.isShowing());
+        assertFalse(agreement.isShowing());
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.privacy).getVisibility());
+        privacy.findViewById(R.id.OK).performClick();
+
+        EditText phone = activity.findViewById(R.id.input_phone);
+        View next = activity.findViewById(R.id.btn_next);
+        phone.setText("1234");
+        next.performClick();
+        assertEquals("请输入正确的手机号哦~", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        phone.setText("13000000000");
+        next.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CSCheckCharacterActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(13000000000L, intent.getLongExtra("userId", 0));
+
+        phone.setText("13800138000");
+        next.performClick();
+        intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CSCodeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("13800138000", intent.getStringExtra("phone"));
+
+        activity.findViewById(R.id.agreement).performClick();
+        assertEquals(CSWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.privacy_policy).performClick();
+        assertEquals(CSPrivacyPolicyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
