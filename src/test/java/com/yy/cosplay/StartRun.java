@@ -3,18 +3,22 @@ package com.yy.cosplay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.yy.cosplay.cs_activity.CSStartActivity;
+import com.yy.cosplay.cs_data.CSDataManager;
+import com.yy.cosplay.greendaodb.DaoSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ApiServer;
 
@@ -43,6 +47,10 @@ public class StartRun {
                 System.out.println("(no further screen)");
                 return;
             }
+            DaoSession db = CSDataManager.getINSTANCE().getDaoSession();
+            System.out.println("(local database: " + db.getCSTypeDataDao().count() + " types, "
+                    + db.getCSCharacterDataDao().count() + " characters, " + db.getCSUserDataDao().count() + " users, "
+                    + db.getCSCirclerDataDao().count() + " circles)");
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
             show(screen);
@@ -60,6 +68,11 @@ public class StartRun {
     private static void show(Activity screen) {
         System.out.println("== screen " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  -- dialog");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
     }
 
     private static void print(View view, String indent) {
