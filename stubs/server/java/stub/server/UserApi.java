@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class UserApi implements ApiServer.Area {
 
-    /** Longest feedback the server takes; a longer one is refused as too large (HTTP 413). */
+    /** Longest feedback the server takes; a longer one is refused as too large (HTTP 413, with the server's message). */
     static final int FEEDBACK_MAX = 500;
     private final List<JsonObject> feedback = new ArrayList<>();
     private ApiServer server;

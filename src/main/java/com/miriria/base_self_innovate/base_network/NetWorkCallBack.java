@@ -1,10 +1,14 @@
 package com.miriria.base_self_innovate.base_network;
 
+import com.base.lib.util.GsonUtils;
+
+import retrofit2.HttpException;
 import rx.Subscriber;
 
 /**
  * Hands a request's course to a BaseCallBack: onBegin when it starts, onSuccess with every answer
- * (the caller reads its code), onFail when no answer came, and onEnd at the finish.
+ * (the caller reads its code), onFail when no answer came or the server refused the request with an
+ * HTTP error (then with the server's answer and message, when it gave one), and onEnd at the finish.
  */
 public class NetWorkCallBack {
 
@@ -28,7 +32,15 @@ public class NetWorkCallBack {
 
             @Override
             public void onError(Throwable e) {
-                callBack.onFail(null, e.getMessage());
+                NetWordResult result = null;
+                try {
+                    if (e instanceof HttpException && ((HttpException) e).response().errorBody() != null) {
+                        result = GsonUtils.fromJson(((HttpException) e).response().errorBody().string(), NetWordResult.class);
+                    }
+                } catch (Exception unreadable) {
+                    result = null;
+                }
+                callBack.onFail(result, result != null && result.getMessage() != null ? result.getMessage() : e.getMessage());
                 callBack.onEnd();
             }
 

@@ -66,7 +66,7 @@ public class CSFeedBackActivityTest {
         content.setText(new String(tooLong));
         activity.findViewById(R.id.btn).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("HTTP 413 Request Entity Too Large", ShadowToast.getTextOfLatestToast());
+        assertEquals("反馈内容过长", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(received().isEmpty());
     }
