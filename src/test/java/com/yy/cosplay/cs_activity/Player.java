@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.lib.util.AppSession;
 import com.base.lib.util.GsonUtils;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.yy.cosplay.cs_data.CSDataManager;
 import com.yyxx.greengrass.R;
 
 import org.robolectric.Robolectric;
@@ -29,7 +28,8 @@ public class Player {
     /** Runs the first launch, which seeds the local database, and leaves USER logged in. */
     public static void seedAndLogIn() {
         Robolectric.buildActivity(CSStartActivity.class).setup();
-        waitFor(() -> CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().count() == 60);
+        // The config comes after the seeding; the url check's own thread opens the database first.
+        waitFor(() -> AppSession.getConfigResponse() != null);
         AppSession.saveLoginResponse(GsonUtils.fromJson("{\"userVo\":{\"userId\":" + USER + "}}", LoginResponse.class));
     }
 
