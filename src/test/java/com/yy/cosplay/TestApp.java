@@ -46,6 +46,8 @@ public class TestApp extends CSMyApplication {
         setStatic("com.yy.cosplay.cs_data.CSDataManager", "INSTANCE", null);
         setStatic("com.base.lib.util.ChannelUtil", "channel", null);
         setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        com.tencent.imsdk.TIMManager.getInstance().logout();
+        setField(com.tencent.imsdk.TIMManager.getInstance(), "sdkAppId", 0);
         String server = ApiServer.get().url();
         setStatic("com.base.lib.config.GlobalConfig", "baseUrl", server + "/");
         setStatic("com.base.lib.config.GlobalConfig", "mainUrl", server + "/url/main");
@@ -75,6 +77,16 @@ public class TestApp extends CSMyApplication {
             Field f = Class.forName(className).getDeclaredField(field);
             f.setAccessible(true);
             f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setField(Object target, String field, Object value) {
+        try {
+            Field f = target.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(target, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
