@@ -1,10 +1,12 @@
 // Stand-in for the in-house download library app.download.core (not served): downloads a file
-// into the app's cache with OkHttp and opens a file with the app that views it.
+// into the app's cache with OkHttp and opens a file with the app that views it, through the app's
+// FileProvider.
 package app.download.core;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
@@ -52,8 +54,9 @@ public class DownloadHelper {
     public static void openFile(File file) {
         Context context = BaseApplication.getContext();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),
+                "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 }

@@ -112,12 +112,19 @@ public class TestApp extends CSMyApplication {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in 5 s");
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            settle();
         }
+        // A request's end (its onCompleted) can reach the main looper just after its answer.
+        settle();
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

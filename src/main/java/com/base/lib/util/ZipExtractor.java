@@ -11,8 +11,9 @@ import net.lingala.zip4j.model.FileHeader;
 import java.io.File;
 
 /**
- * Unpacks a password-protected zip into a folder and reports to a handler: 10000 when it starts,
- * 10002 with the first unpacked file's path ("filePath") when done, 10003 when it fails.
+ * Unpacks a password-protected zip into a folder on a worker thread and reports to a handler: 10000
+ * when it starts, 10002 with the first unpacked file's path ("filePath") when done, 10003 when it
+ * fails.
  */
 public class ZipExtractor {
 
@@ -21,6 +22,10 @@ public class ZipExtractor {
     public static final int MSG_FAILED = 10003;
 
     public static void extract(File zip, String destDir, String password, Handler handler) {
+        new Thread(() -> unpack(zip, destDir, password, handler), "unzip").start();
+    }
+
+    private static void unpack(File zip, String destDir, String password, Handler handler) {
         handler.sendEmptyMessage(MSG_START);
         try {
             ZipFile zipFile = new ZipFile(zip);

@@ -10,6 +10,14 @@ public class NetWordResult {
     private String message;
     private String data;
 
+    public NetWordResult() {
+    }
+
+    /** A result made on this side for a request that got no usable answer. */
+    NetWordResult(String message) {
+        this.message = message;
+    }
+
     public int getCode() {
         return code;
     }

@@ -8,7 +8,8 @@ import rx.Subscriber;
 /**
  * Hands a request's course to a BaseCallBack: onBegin when it starts, onSuccess with every answer
  * (the caller reads its code), onFail when no answer came or the server refused the request with an
- * HTTP error (then with the server's answer and message, when it gave one), and onEnd at the finish.
+ * HTTP error (with the server's answer when it gave one, else a result carrying the error's
+ * message), and onEnd at the finish.
  */
 public class NetWorkCallBack {
 
@@ -40,7 +41,10 @@ public class NetWorkCallBack {
                 } catch (Exception unreadable) {
                     result = null;
                 }
-                callBack.onFail(result, result != null && result.getMessage() != null ? result.getMessage() : e.getMessage());
+                if (result == null || result.getMessage() == null) {
+                    result = new NetWordResult(e.getMessage());
+                }
+                callBack.onFail(result, result.getMessage());
                 callBack.onEnd();
             }
 

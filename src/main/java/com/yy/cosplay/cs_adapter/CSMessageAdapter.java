@@ -10,7 +10,6 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.cosplay.cs_data.CSChatData;
 import com.yyxx.greengrass.R;
 
-import com.base.lib.config.GlobalConfig;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -27,7 +26,7 @@ public class CSMessageAdapter extends BaseQuickAdapter<List<CSChatData>, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, List<CSChatData> item) {
-        Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl+item.get(0).getToHeadPhoto()).centerCrop().into((ImageView) helper.getView(R.id.img));
+        Glide.with(BaseApplication.getContext()).load(item.get(0).getToHeadPhoto()).centerCrop().into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.name,item.get(0).getToName());
         helper.setText(R.id.msg,item.get(item.size()-1).getContent());
         helper.setText(R.id.time,longToString(item.get(item.size()-1).getTime(),"yyyy-MM-dd HH:mm"));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.yy.cosplay.cs_utils.CSScreenUtil;
+import com.base.lib.util.DensityUtils;
 import com.yyxx.greengrass.R;
 
 /**
@@ -37,7 +37,7 @@ public class CSLoadBeanDlg {
     public CSLoadBeanDlg builder() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_loadbean, null);
         // The corner radius is given as 10dp and converted to pixels for the current screen.
-        Glide.with(context).load(imgPath).apply(RequestOptions.bitmapTransform(new RoundedCorners(CSScreenUtil.dip2px(context,10)))).into((ImageView) view.findViewById(R.id.img_content));
+        Glide.with(context).load(imgPath).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context,10)))).into((ImageView) view.findViewById(R.id.img_content));
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -182,7 +182,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                 // Left opens character selection, right opens post creation.
                 case R.id.left:
                     intent = new Intent(getContext(), CSCheckCharacterActivity.class);
-                    intent.putExtra("userId", AppSession.getInstance().getUserVo().getUserId());
+                    intent.putExtra("userId", AppSession.getInstance().getUserVo());
                     startActivity(intent);
                     break;
                 case R.id.right:

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.base.lib.util.DensityUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -22,7 +23,7 @@ public class CSGlideRound extends BitmapTransformation {
     private final int radius;
 
     public CSGlideRound(Context context, int dp) {
-        radius = CSScreenUtil.dip2px(context, dp);
+        radius = DensityUtils.dp2px(context, dp);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.base.lib.config.GlobalConfig;
 import com.base.lib.util.AppSession;
 import com.base.lib.util.GsonUtils;
@@ -124,17 +126,18 @@ public class CSStartActivityTest {
     public void adClickDownloadsUnpacksAndOpensThePackage() {
         server.area(StartApi.class).setStartUpAd(1, 0, 3);
         CSStartActivity activity = Robolectric.buildActivity(CSStartActivity.class).setup().get();
-        View ad = activity.findViewById(R.id.start_ad_iv);
         waitFor(() -> activity.findViewById(R.id.start_ad_skip).getVisibility() == View.VISIBLE);
 
-        ad.performClick();
+        activity.findViewById(R.id.start_ad_iv).performClick();
+        Intent[] open = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = nextStarted(); next != null && open[0] == null; next = nextStarted()) {
+                open[0] = Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+            }
+            return open[0] != null;
+        });
         File unpacked = new File(activity.getCacheDir(), "myCache/greengrass-ad.apk");
-        waitFor(unpacked::exists);
-        Intent open;
-        do {
-            open = nextStarted();
-        } while (open != null && !Intent.ACTION_VIEW.equals(open.getAction()));
-        assertNotNull(open);
-        assertEquals(unpacked.getAbsolutePath(), open.getData().getPath());
+        assertTrue(unpacked.exists());
+        assertEquals(FileProvider.getUriForFile(activity, "com.yyxx.greengrass.fileprovider", unpacked), open[0].getData());
     }
 }

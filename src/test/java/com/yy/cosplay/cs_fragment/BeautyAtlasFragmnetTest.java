@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeautyAtlasFragmnetTest {
@@ -38,18 +39,24 @@ public class BeautyAtlasFragmnetTest {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         tab = new BeautyAtlasFragmnet();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 10 && "古风".contentEquals(tab.l1Tv.getText()));
+        waitFor(() -> "古风".contentEquals(tab.l1Tv.getText()));
+        loaded(10);
+    }
+
+    /** The list holds count rows and its request has finished (the progress dialog is gone). */
+    private void loaded(int count) {
+        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == count && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void tagSwitchAndPaging() {
         tab.refreshLl.beginLoadingMore();
-        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 20);
+        loaded(20);
         tab.refreshLl.beginRefreshing();
-        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 10);
+        loaded(10);
 
         tab.l1Tv.performClick();
-        waitFor(() -> tab.pRlv.getAdapter().getItemCount() == 5);
+        loaded(5);
         assertEquals(Color.WHITE, tab.l1Tv.getCurrentTextColor());
     }
 

@@ -1,9 +1,11 @@
 package com.miriria.base_self_innovate.model.vo;
 
+import java.io.Serializable;
+
 /**
  * A user as the server describes it.
  */
-public class UserVo {
+public class UserVo implements Serializable {
 
     private long userId;
     private String nick;

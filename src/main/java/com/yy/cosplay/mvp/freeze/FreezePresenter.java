@@ -32,8 +32,7 @@ public class FreezePresenter {
      * 获取用户信息
      */
     public void getUser(long operatorId, long userId) {
-        // operatorId and userId are passed in this order to the editinformation module's user-info
-        // request.
+        // operatorId and userId are passed in this order to the user-detail request.
         NetWorkRequest.getUser(operatorId,userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {

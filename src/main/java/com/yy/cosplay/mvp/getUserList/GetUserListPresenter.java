@@ -59,7 +59,7 @@ public class GetUserListPresenter {
             @Override
             public void onFail(NetWordResult result, String message) {
                 DebugLog.log("userList  onFail:"+GsonUtils.toJson(result));
-                getUsetListView.GetUserListFailed(message);
+                getUsetListView.GetUserListFailed(result.getMessage());
             }
         }));
     }
