@@ -17,9 +17,9 @@ import java.util.Map;
  */
 public class CommonParams {
 
-    public static Map<String, String> commonParam() {
+    public static HashMap<String, String> commonParam() {
         Context context = BaseApplication.getContext();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("packName", AppInfo.getPackageName(context));
         params.put("appVersion", AppInfo.getVersionName(context));
         params.put("appChannel", ChannelUtil.getChannel(context));

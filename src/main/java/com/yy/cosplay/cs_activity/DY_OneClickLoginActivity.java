@@ -30,7 +30,7 @@ import com.yy.cosplay.greendaodb.CSTypeDataDao;
 import com.yy.cosplay.mvp.autoLogin.AutoLoginPresenter;
 import com.yy.cosplay.mvp.autoLogin.AutoLoginViews;
 import com.yy.cosplay.network.CSBaseNetWork;
-import com.yy.cosplay.network.CSCommonParams;
+import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.yy.cosplay.network.CSNetWorkApi;
 
 import io.reactivex.Observer;
@@ -334,7 +334,7 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
     private void initCircleData() {
         // Shown before the request starts. The onNext and onError paths each dismiss it.
         showLoading();
-        HashMap<String, String> params = CSCommonParams.commonParams();
+        HashMap<String, String> params = CommonParams.commonParam();
         // Must cover the highest reply index read below, which is 74.
         params.put("size", "80");
         params.put("resourceType", "1");
