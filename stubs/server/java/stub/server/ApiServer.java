@@ -2,7 +2,8 @@
 // A small server on 127.0.0.1 that speaks the app's protocol: form fields, the "req" field as
 // NetWorkStringUtil text, and {code, message, data} answers in the same encoding. Each area of
 // the API is a class that registers its paths and keeps its own state, seeded from a data file
-// in stubs/server/data; reset() starts every area afresh.
+// in stubs/server/data; reset() starts every area afresh. Any image path under /upload/ answers
+// with the one placeholder image of that folder.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -130,6 +131,9 @@ public class ApiServer {
         Route route;
         synchronized (this) {
             route = routes.get(path);
+            if (route == null && path.startsWith("/upload/")) {
+                route = call -> Answer.bytes("image/png", Files.readAllBytes(Paths.get("stubs/server/data", "upload.png")));
+            }
             hits.merge(path, 1, Integer::sum);
         }
         Answer answer;

@@ -78,13 +78,16 @@ public class StartApi implements ApiServer.Area {
         return list;
     }
 
-    /** The config; the start-up ad's package is served here, and a device gets its unique id. */
+    /** The config; the start-up ad's package and back face are served here, and a device gets its unique id. */
     private ApiServer.Answer config(ApiServer.Call call) {
         if (call.param("packName") == null || call.param("appVersion") == null) {
             return ApiServer.Answer.fail(1001, "缺少应用信息");
         }
         JsonObject answer = config.deepCopy();
-        answer.getAsJsonObject("startUpAdVo").addProperty("face", server.url() + "/ad/package.zip");
+        JsonObject ad = answer.getAsJsonObject("startUpAdVo");
+        ad.addProperty("face", server.url() + "/ad/package.zip");
+        // The app loads the back face as it comes, so it is made a full address on this server.
+        ad.addProperty("backFace", server.url() + "/" + ad.get("backFace").getAsString());
         long uniqueId = call.longParam("uniqueId", 0);
         answer.getAsJsonObject("initDataVo").addProperty("uniqueId", uniqueId != 0 ? uniqueId : 100000 + server.hits(call.path));
         return ApiServer.Answer.ok(answer);

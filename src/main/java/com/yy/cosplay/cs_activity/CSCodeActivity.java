@@ -81,13 +81,12 @@ public class CSCodeActivity extends CSBaseActivity implements CSCodeUtils.CallBa
             Looper.loop();
         }
         if (success == 0) {//验证验证码接口回调
-            if (loading != null) {
-                loading.cancel();
-            }
-            Intent intentCheckCharacter = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
-            intentCheckCharacter.putExtra("userId", Long.valueOf(phone));
-            startActivity(intentCheckCharacter);
-            finish();
+            logIn(Long.valueOf(phone), loading, () -> {
+                Intent intentCheckCharacter = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
+                intentCheckCharacter.putExtra("userId", Long.valueOf(phone));
+                startActivity(intentCheckCharacter);
+                finish();
+            });
         }
     }
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.base.lib.util.AppSession;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.yy.cosplay.CSMyApplication;
 import com.yy.cosplay.R;
 import com.yy.cosplay.cs_base.CSBaseActivity;
@@ -27,8 +25,6 @@ import com.yy.cosplay.cs_utils.CSConfigUtil;
 import com.yy.cosplay.cs_utils.CSLoading;
 import com.yy.cosplay.databinding.DyActivityOneclickLoginBinding;
 import com.yy.cosplay.greendaodb.CSTypeDataDao;
-import com.yy.cosplay.mvp.autoLogin.AutoLoginPresenter;
-import com.yy.cosplay.mvp.autoLogin.AutoLoginViews;
 import com.yy.cosplay.network.CSBaseNetWork;
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.yy.cosplay.network.CSNetWorkApi;
@@ -557,36 +553,13 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                             }
                             // Reached whether or not seeding ran, so every accepted reply logs in
                             // the user this screen names and opens the character screen.
-                            new AutoLoginPresenter(new AutoLoginViews() {
-                                @Override
-                                public void loginSuccess(LoginResponse loginResponse) {
-                                    AppSession.saveLoginResponse(loginResponse);
-                                    dismissLoading();
-                                    Intent intent = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
-                                    // The phone extra is a fixed literal and is not taken from anything
-                                    // entered on this screen.
-                                    intent.putExtra("phone", 13352922016L);
-                                    startActivity(intent);
-                                }
-
-                                @Override
-                                public void loginFailed(String message) {
-                                    dismissLoading();
-                                    showToast(message);
-                                }
-
-                                @Override
-                                public void onBegin() {
-                                }
-
-                                @Override
-                                public void onFinish() {
-                                }
-
-                                @Override
-                                public void onMessageShow(String message) {
-                                }
-                            }).autoLogin(13352922016L);
+                            logIn(13352922016L, loading, () -> {
+                                Intent intent = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
+                                // The phone extra is a fixed literal and is not taken from anything
+                                // entered on this screen.
+                                intent.putExtra("phone", 13352922016L);
+                                startActivity(intent);
+                            });
                         }
 
                         else {

@@ -30,9 +30,8 @@ public class CSAwardAdapter extends BaseQuickAdapter<CSUserData, BaseViewHolder>
         Glide.with(BaseApplication.getContext()).load(GlobalConfig.imageBaseUrl+item.getHead_photo()).centerCrop().into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.likeNum,"累计获赞"+item.getLikedNum());
-        // The rank is the holder's adapter position: it starts at 0 and moves with any header
-        // rows. The first item with no headers reads NO.0.
-        helper.setText(R.id.num,"NO."+helper.getAdapterPosition());
+        // Places 1-3 stand in the page's header, so the list's first row is place 4.
+        helper.setText(R.id.num,"NO."+(helper.getAdapterPosition()+4));
 
     }
 }

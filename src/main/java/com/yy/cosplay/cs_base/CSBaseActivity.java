@@ -1,6 +1,7 @@
 package com.yy.cosplay.cs_base;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -9,10 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.yy.cosplay.mvp.autoLogin.AutoLoginPresenter;
+import com.yy.cosplay.mvp.autoLogin.AutoLoginViews;
 import com.yy.cosplay.geturl.CSGetUrlUtils;
 
 import com.base.lib.config.GlobalConfig;
 import com.base.lib.util.ActivityStack;
+import com.base.lib.util.AppSession;
 
 public class CSBaseActivity extends AppCompatActivity {
 
@@ -68,6 +73,43 @@ public class CSBaseActivity extends AppCompatActivity {
 
     public void showToast(String content) {
         Toast.makeText(oContext, content, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Logs the user in through AutoLoginPresenter and saves the answer as the session before
+     * loggedIn runs; a refusal is shown as a toast. The loading dialog, if any, closes either way.
+     */
+    public void logIn(long userId, final Dialog loading, final Runnable loggedIn) {
+        new AutoLoginPresenter(new AutoLoginViews() {
+            @Override
+            public void loginSuccess(LoginResponse loginResponse) {
+                AppSession.saveLoginResponse(loginResponse);
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                loggedIn.run();
+            }
+
+            @Override
+            public void loginFailed(String message) {
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                showToast(message);
+            }
+
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onMessageShow(String message) {
+            }
+        }).autoLogin(userId);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.base.lib.util.AppSession;
 import com.base.lib.util.GsonUtils;
-import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.yy.cosplay.cs_activity.Player;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.yyxx.greengrass.R;
 
@@ -29,9 +29,9 @@ public class AlbumDetailActivityTest {
     static final long USER = 13352922016L;
     private AlbumDetailActivity detail;
 
-    /** The session a launch left: the config (payment on) and a logged-in user without coins. */
+    /** The session a launch leaves: the server's config (payment on) and a logged-in user without coins. */
     static void saveSession() {
-        AppSession.saveConfigResponse(GsonUtils.fromJson("{\"configVo\":{\"payTypes\":[0,1]},\"switchVo\":{}}", ConfigResponse.class));
+        Player.launch();
         AppSession.saveLoginResponse(GsonUtils.fromJson("{\"userVo\":{\"userId\":" + USER + "},\"balanceVo\":{\"coin\":0}}", LoginResponse.class));
     }
 

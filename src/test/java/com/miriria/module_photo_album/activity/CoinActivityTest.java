@@ -4,6 +4,8 @@ import static com.yy.cosplay.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,13 +20,15 @@ import stub.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class CoinActivityTest {
 
-    /** WeChat Pay, the default when both methods are offered, answers cancelled: no coins come. */
+    /** The server's config offers both methods; WeChat Pay, the default then, answers cancelled: no coins come. */
     @Test
     public void rechargeIsAnsweredUnpaid() {
         AlbumDetailActivityTest.saveSession();
         CoinActivity coin = Robolectric.buildActivity(CoinActivity.class).setup().get();
         waitFor(() -> coin.coinItems.size() == 3);
         assertEquals("¥30", coin.coinTv2.getText().toString());
+        assertEquals(View.VISIBLE, coin.aliPay.getVisibility());
+        assertEquals(View.VISIBLE, coin.weChatPay.getVisibility());
 
         coin.confirmPay.performClick();
         waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,13 +1,15 @@
 package com.yy.cosplay.cs_activity;
 
 import static com.yy.cosplay.TestApp.waitFor;
+import static com.yy.cosplay.cs_activity.Player.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.base.lib.util.AppSession;
 import com.tuo.customview.VerificationCodeView;
 import com.yy.cosplay.R;
 
@@ -24,9 +26,10 @@ import stub.server.CodeApi;
 @RunWith(RobolectricTestRunner.class)
 public class CSCodeActivityTest {
 
-    /** The server sends a code for the phone; a wrong code is refused, the right one opens the character screen. */
+    /** The server sends a code for the phone; a wrong code is refused, the right one logs the phone's user in and a pick opens the main screen. */
     @Test
-    public void wrongCodeRefusedRightCodeOpensCharacterScreen() {
+    public void wrongCodeRefusedRightCodeLogsInAndPickOpensMainScreen() {
+        Player.seedAndLogIn();
         CodeApi codes = ApiServer.get().area(CodeApi.class);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CSCodeActivity.class).putExtra("phone", "13800138000");
         CSCodeActivity activity = Robolectric.buildActivity(CSCodeActivity.class, start).setup().get();
@@ -36,14 +39,18 @@ public class CSCodeActivityTest {
 
         input.setText(code.equals("000000") ? "111111" : "000000");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(started(CSCheckCharacterActivity.class.getName()));
 
         input.setText("");
         input.setText(code);
         waitFor(activity::isFinishing);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CSCheckCharacterActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(CSCheckCharacterActivity.class.getName());
         assertEquals(13800138000L, next.getLongExtra("userId", 0));
         assertNull(codes.code("13800138000"));
+        assertEquals(13800138000L, AppSession.getInstance().getUserVo().getUserId());
+
+        Player.pick(Robolectric.buildActivity(CSCheckCharacterActivity.class, next).setup().get(), 0);
+        assertNotNull(started(CSMainActivity.class.getName()));
+        assertEquals(13800138000L, AppSession.getInstance().getUserVo().getUserId());
     }
 }

@@ -25,11 +25,16 @@ public class Player {
 
     public static final long USER = 13352922016L;
 
-    /** Runs the first launch, which seeds the local database, and leaves USER logged in. */
-    public static void seedAndLogIn() {
+    /** Runs the first launch, which seeds the local database and saves the server's config. */
+    public static void launch() {
         Robolectric.buildActivity(CSStartActivity.class).setup();
         // The config comes after the seeding; the url check's own thread opens the database first.
         waitFor(() -> AppSession.getConfigResponse() != null);
+    }
+
+    /** Runs the first launch and leaves USER logged in. */
+    public static void seedAndLogIn() {
+        launch();
         AppSession.saveLoginResponse(GsonUtils.fromJson("{\"userVo\":{\"userId\":" + USER + "}}", LoginResponse.class));
     }
 

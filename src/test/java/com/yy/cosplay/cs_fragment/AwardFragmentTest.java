@@ -47,6 +47,7 @@ public class AwardFragmentTest {
         RecyclerView list = page.findViewById(R.id.awardRlv);
         assertEquals(dao.count() - 3, list.getAdapter().getItemCount());
         assertEquals(users.get(3).getName(), ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("NO.4", ((TextView) row(list, 0).findViewById(R.id.num)).getText().toString());
         int previous = Integer.MAX_VALUE;
         for (int i = 0; i < list.getAdapter().getItemCount(); i += 10) {
             String likes = ((TextView) row(list, i).findViewById(R.id.likeNum)).getText().toString();

@@ -11,9 +11,9 @@ import android.view.View;
 import com.base.lib.util.AppSession;
 import com.base.lib.util.GsonUtils;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.module_photo_album.activity.AlbumDetailActivity;
+import com.yy.cosplay.cs_activity.Player;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +27,9 @@ public class BeautyAtlasFragmnetTest {
 
     private BeautyAtlasFragmnet tab;
 
-    /** The session a launch left: the config (mall entrance on) and a logged-in user. */
+    /** The session a launch leaves: the server's config (mall entrance on) and a logged-in user. */
     static void saveSession() {
-        AppSession.saveConfigResponse(GsonUtils.fromJson("{\"configVo\":{\"payTypes\":[0,1]},\"switchVo\":{\"hasMallEntrance\":true}}", ConfigResponse.class));
+        Player.launch();
         AppSession.saveLoginResponse(GsonUtils.fromJson("{\"userVo\":{\"userId\":13352922016},\"balanceVo\":{\"coin\":0}}", LoginResponse.class));
     }
 
