@@ -61,9 +61,11 @@ public class CSFirstLoginActivity extends CSBaseActivity {
                         return;
                     }
                     if (phone.equals("13000000000")) {
-                        Intent intentCheckCharacter = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
-                        intentCheckCharacter.putExtra("userId", 13000000000L);
-                        startActivity(intentCheckCharacter);
+                        logIn(13000000000L, null, () -> {
+                            Intent intentCheckCharacter = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
+                            intentCheckCharacter.putExtra("userId", 13000000000L);
+                            startActivity(intentCheckCharacter);
+                        });
                         return;
                     }
                     Intent intent = new Intent(getBaseContext(), CSCodeActivity.class);

@@ -1,7 +1,10 @@
 package com.yy.cosplay.cs_activity;
 
+import static com.yy.cosplay.TestApp.waitFor;
+import static com.yy.cosplay.cs_activity.Player.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.base.lib.util.AppSession;
 import com.yy.cosplay.R;
 import com.yy.cosplay.cs_dialog.CSAgreementDialog;
 import com.yy.cosplay.cs_dialog.CSPrivacyPolicyDialog;
@@ -36,7 +40,7 @@ public class CSFirstLoginActivityTest {
         assertFalse(CSFirstLoginActivity.isPhone(""));
     }
 
-    /** The agreement chains to the privacy text; a wrong number toasts, the test number skips the code. */
+    /** The agreement chains to the privacy text; a wrong number toasts, a right one asks for the code. */
     @Test
     public void agreementThenPhoneEntry() {
         CSFirstLoginActivity activity = Robolectric.buildActivity(CSFirstLoginActivity.class).setup().get();
@@ -56,15 +60,9 @@ public class CSFirstLoginActivityTest {
         assertEquals("请输入正确的手机号哦~", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        phone.setText("13000000000");
-        next.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CSCheckCharacterActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(13000000000L, intent.getLongExtra("userId", 0));
-
         phone.setText("13800138000");
         next.performClick();
-        intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CSCodeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("13800138000", intent.getStringExtra("phone"));
 
@@ -72,5 +70,22 @@ public class CSFirstLoginActivityTest {
         assertEquals(CSWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.privacy_policy).performClick();
         assertEquals(CSPrivacyPolicyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On a fresh install the test number skips the code: it logs that user in, and a pick opens the main screen. */
+    @Test
+    public void testNumberLogsInAndPickOpensMainScreen() {
+        Player.launch();
+        assertNull(AppSession.getInstance().getUserVo());
+        CSFirstLoginActivity activity = Robolectric.buildActivity(CSFirstLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.input_phone)).setText("13000000000");
+        activity.findViewById(R.id.btn_next).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(CSCheckCharacterActivity.class.getName())) != null);
+        assertEquals(13000000000L, next[0].getLongExtra("userId", 0));
+        assertEquals(13000000000L, AppSession.getInstance().getUserVo().getUserId());
+
+        Player.pick(Robolectric.buildActivity(CSCheckCharacterActivity.class, next[0]).setup().get(), 0);
+        assertNotNull(started(CSMainActivity.class.getName()));
     }
 }
