@@ -80,12 +80,12 @@ public class CSFirstLoginActivityTest {
         CSFirstLoginActivity activity = Robolectric.buildActivity(CSFirstLoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.input_phone)).setText("13000000000");
         activity.findViewById(R.id.btn_next).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(CSCheckCharacterActivity.class.getName())) != null);
-        assertEquals(13000000000L, next[0].getLongExtra("userId", 0));
+        waitFor(() -> AppSession.getInstance().getUserVo() != null);
         assertEquals(13000000000L, AppSession.getInstance().getUserVo().getUserId());
+        Intent next = started(CSCheckCharacterActivity.class.getName());
+        assertEquals(13000000000L, next.getLongExtra("userId", 0));
 
-        Player.pick(Robolectric.buildActivity(CSCheckCharacterActivity.class, next[0]).setup().get(), 0);
+        Player.pick(Robolectric.buildActivity(CSCheckCharacterActivity.class, next).setup().get(), 0);
         assertNotNull(started(CSMainActivity.class.getName()));
     }
 }
