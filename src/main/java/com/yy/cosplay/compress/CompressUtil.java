@@ -56,7 +56,7 @@ public class CompressUtil {
             throw new ZipException("压缩文件不合法,可能被损坏.");
         }
         File destDir = new File(destPath);
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         if (zFile.isEncrypted()) {
@@ -81,7 +81,7 @@ public class CompressUtil {
 
     /**
      * Extraction runs on the caller's thread. A second thread polls progress and posts START, then
-     * HANDLING with PERCENT, then COMPLETED.
+     * HANDLING with PERCENT, then COMPLETED, or ERROR when the extraction fails.
      */
     public static void unzip(final File zipFile, final String dest, String password, final Handler handler) throws ZipException {
         ZipFile zFile = new ZipFile(zipFile);
@@ -90,7 +90,7 @@ public class CompressUtil {
             throw new ZipException("压缩文件不合法,可能被损坏.");
         }
         File destDir = new File(dest);
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         if (zFile.isEncrypted()) {
@@ -117,12 +117,16 @@ public class CompressUtil {
                         msg.what = CompressStatus.HANDLING;
                         msg.setData(bundle);
                         handler.sendMessage(msg);
-                    } while (percent < 100);
+                    } while (percent < 100 && progressMonitor.getResult() != ProgressMonitor.RESULT_ERROR);
+                    // A failed extraction resets the monitor, so its percent never reaches 100.
+                    if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
+                        throw new ZipException(progressMonitor.getException());
+                    }
                     // Waits one more second after 100% before reading the headers and posting
                     // COMPLETED.
                     Thread.sleep(1000);
                     returnFile(handler, dest, zFile);
-                } catch (InterruptedException e) {
+                } catch (InterruptedException | ZipException e) {
                     Bundle bundle = new Bundle();
                     bundle.putString(CompressStatus.ERROR_COM, e.getMessage());
                     Message msg = new Message();
@@ -136,6 +140,9 @@ public class CompressUtil {
 
         // Must come after starting the monitor thread, because extractAll blocks until done.
         zFile.extractAll(dest);
+        // Encrypted entries count their headers in the monitor's total work, so its percent can
+        // stop short of 100 although every file is out.
+        progressMonitor.setPercentDone(100);
     }
 
     //获取解压后文件位置,并通过handler返回

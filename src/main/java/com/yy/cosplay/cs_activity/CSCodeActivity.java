@@ -3,7 +3,6 @@ package com.yy.cosplay.cs_activity;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -57,30 +56,28 @@ public class CSCodeActivity extends CSBaseActivity implements CSCodeUtils.CallBa
 
     @Override
     public void onFailure(IOException e, int type) {
-        Looper.prepare();
-        if (loading != null) {
-            loading.cancel();
-        }
-        Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        runOnUiThread(() -> {
+            if (loading != null) {
+                loading.cancel();
+            }
+            Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_SHORT).show();
+        });
     }
 
     @Override
     public void onSuccess(Response response, int success, String result, int type) {
         if (success != 0) {
-            Looper.prepare();
-            if (loading != null) {
-                loading.cancel();
-            }
-            Toast.makeText(getBaseContext(), result, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(() -> {
+                if (loading != null) {
+                    loading.cancel();
+                }
+                Toast.makeText(getBaseContext(), result, Toast.LENGTH_SHORT).show();
+            });
         }
         if (success == 0 && type == CSCodeUtils.TYPE_GET) {//获取验证码接口回调
-            Looper.prepare();
-            Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), "验证码已发送", Toast.LENGTH_SHORT).show());
         }
-        if (success == 0) {//验证验证码接口回调
+        if (success == 0 && type == CSCodeUtils.TYPE_VALID) {//验证验证码接口回调
             logIn(Long.valueOf(phone), loading, () -> {
                 Intent intentCheckCharacter = new Intent(getBaseContext(), CSCheckCharacterActivity.class);
                 intentCheckCharacter.putExtra("userId", Long.valueOf(phone));

@@ -339,8 +339,8 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
                     if (filePath != null) {
                         File file = new File(filePath);
                         Runtime runtime = Runtime.getRuntime();
-                        String cmd1 = "chmod -R 777 " + file;
-                        String cmd2 = "chmod -R 777 " + getCacheDir() + "/myCache";
+                        String[] cmd1 = {"chmod", "-R", "700", file.getPath()};
+                        String[] cmd2 = {"chmod", "-R", "700", getCacheDir() + "/myCache"};
                         try {
                             runtime.exec(cmd1);
                             runtime.exec(cmd2);

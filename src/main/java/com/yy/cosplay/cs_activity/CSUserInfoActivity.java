@@ -114,12 +114,12 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
                         // Only when all three views exist is the comment shown and saved.
                         // Otherwise the submitted text is dropped.
                         if (comment_ll != null && comment_name != null && comment != null) {
+                            // The comment is the logged-in user's, under that user's character name.
+                            CSUserData me = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder().where(CSUserDataDao.Properties.UserId.eq(AppSession.getInstance().getUserVo().getUserId())).list().get(0);
                             comment_ll.setVisibility(View.VISIBLE);
-                            comment_name.setText(userData.getName() + "：");
+                            comment_name.setText(me.getName() + "：");
                             comment.setText(text);
-                            // The stored comment name is the shown user's name, the same one
-                            // displayed above.
-                            data.setCommentName(userData.getName());
+                            data.setCommentName(me.getName());
                             data.setComment(text);
                             CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().update(data);
                         }

@@ -77,12 +77,11 @@ public class CSWebActivity extends AppCompatActivity {
                 return true;
             }
 
-            // On devices that call this overload, every URL is loaded in this view and the https
-            // check above is not reached.
+            // Devices that call this overload go through the same https check above.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.loadUrl(request.getUrl().toString());
+                    return shouldOverrideUrlLoading(view, request.getUrl().toString());
                 }
                 return true;
             }

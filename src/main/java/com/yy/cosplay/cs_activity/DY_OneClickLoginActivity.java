@@ -52,6 +52,9 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
      */
     private CSLoading loading;
 
+    /** The seeding request, disposed when this screen is destroyed. */
+    private Disposable circleRequest;
+
     //话题列表
     private String[] topic = new String[]{"你的对象哪些方面会让你觉得很不舒服？",
             "你会愿意和陌生人交流吗？",
@@ -343,7 +346,7 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                 .subscribe(new Observer<CSBaseEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        circleRequest = d;
                     }
 
                     @Override
@@ -591,6 +594,14 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
             loading = new CSLoading(this, R.style.NoTitleDialogTheme, false);
         }
         loading.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (circleRequest != null) {
+            circleRequest.dispose();
+        }
     }
 
     /**

@@ -25,12 +25,6 @@ public class CSCodeUtils {
     public static int TYPE_VALID = 1;
     public static int TYPE_GET = 0;
 
-    /**
-     * Captured once when the class loads. Every getCode call sends this same time value, and the
-     * sign is computed over it as well.
-     */
-    private static final long time = System.currentTimeMillis();
-
     private static String baseServerAddress = GlobalConfig.SERVER;
 
     /**
@@ -42,6 +36,8 @@ public class CSCodeUtils {
             @Override
             public void run() {
                 OkHttpClient okHttpClient = new OkHttpClient();
+                // Taken for each request; the sign is computed over it as well.
+                long time = System.currentTimeMillis();
                 // The randStr, udid and sign fields all use the same UDID, and sign uses the same
                 // time that is sent in "time". If these values drift apart, the sign no longer
                 // matches the fields it covers.
@@ -79,14 +75,14 @@ public class CSCodeUtils {
                     public void onResponse(@NonNull Call call, @NonNull Response response) {
                         try {
                             // HTTP error statuses also land here and are parsed as CSCodeParam.
-                            // Any parse failure, or an exception thrown by the listener, is only
-                            // printed, and the listener then receives neither callback.
+                            // A body that can't be read or parsed goes to onFailure.
                             String body = response.body().string();
                             Gson gson = new Gson();
                             CSCodeParam param = gson.fromJson(body, CSCodeParam.class);
                             listener.onSuccess(response, param.getCode(), param.getMessage(), TYPE_GET);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFailure(new IOException(e), TYPE_GET);
                         }
                     }
                 });
@@ -126,6 +122,7 @@ public class CSCodeUtils {
                             listener.onSuccess(response, param.getCode(), param.getMessage(), TYPE_VALID);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFailure(new IOException(e), TYPE_VALID);
                         }
                     }
                 });

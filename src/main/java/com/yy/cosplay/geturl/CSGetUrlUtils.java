@@ -21,7 +21,8 @@ public class CSGetUrlUtils {
         checkUrl1 = url1;
         checkUrl2 = url2;
         // Starting at 1, failures raise the count to 2 through 7, retrying checkUrl2 on even
-        // counts and checkUrl1 on odd ones. The eighth stops, so at most 7 requests are made.
+        // counts and checkUrl1 on odd ones. The eighth stops and tells the listener, so at most 7
+        // requests are made.
         requestTimes = 1;
         getUrl(url1, listener);
     }
@@ -31,7 +32,7 @@ public class CSGetUrlUtils {
     private static GetUrlListener successListener;
     private static int requestTimes = 0;
 
-    // Retries up to the 8th attempt, alternating between the two check urls.
+    // Retries up to the 8th attempt, alternating between the two check urls, then reports fali().
     private static CheckUrlListener failListener = new CheckUrlListener() {
 
 
@@ -40,6 +41,7 @@ public class CSGetUrlUtils {
 
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -85,6 +87,7 @@ public class CSGetUrlUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

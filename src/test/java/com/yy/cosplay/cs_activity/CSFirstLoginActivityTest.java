@@ -11,13 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.base.lib.util.AppSession;
 import com.yy.cosplay.R;
 import com.yy.cosplay.cs_dialog.CSAgreementDialog;
 import com.yy.cosplay.cs_dialog.CSPrivacyPolicyDialog;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +45,13 @@ public class CSFirstLoginActivityTest {
         assertFalse(CSFirstLoginActivity.isPhone(""));
     }
 
-    /** The agreement chains to the privacy text; a wrong number toasts, a right one asks for the code. */
+    /** A link as a current WebView hands it to its client. */
+    private static WebResourceRequest link(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> "getUrl".equals(method.getName()) ? Uri.parse(url) : null);
+    }
+
+    /** The agreement chains to the privacy text; a wrong number toasts, a right one asks for the code; the agreement page follows https links only. */
     @Test
     public void agreementThenPhoneEntry() {
         CSFirstLoginActivity activity = Robolectric.buildActivity(CSFirstLoginActivity.class).setup().get();
@@ -67,7 +78,13 @@ public class CSFirstLoginActivityTest {
         assertEquals("13800138000", intent.getStringExtra("phone"));
 
         activity.findViewById(R.id.agreement).performClick();
-        assertEquals(CSWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CSWebActivity.class.getName(), web.getComponent().getClassName());
+        WebView page = Robolectric.buildActivity(CSWebActivity.class, web).setup().get().findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("http://static.example/a.html")));
+        assertEquals(web.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link("https://static.example/b.html"));
+        assertEquals("https://static.example/b.html", shadowOf(page).getLastLoadedUrl());
         activity.findViewById(R.id.privacy_policy).performClick();
         assertEquals(CSPrivacyPolicyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -2,6 +2,7 @@ package com.yy.cosplay.cs_activity;
 
 import static com.yy.cosplay.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,8 @@ import com.yy.cosplay.greendaodb.DaoSession;
 import com.yyxx.greengrass.R;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -123,7 +126,7 @@ public class CSStartActivityTest {
     }
 
     @Test
-    public void adClickDownloadsUnpacksAndOpensThePackage() {
+    public void adClickDownloadsUnpacksAndOpensThePackage() throws Exception {
         server.area(StartApi.class).setStartUpAd(1, 0, 3);
         CSStartActivity activity = Robolectric.buildActivity(CSStartActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.start_ad_skip).getVisibility() == View.VISIBLE);
@@ -139,5 +142,9 @@ public class CSStartActivityTest {
         File unpacked = new File(activity.getCacheDir(), "myCache/greengrass-ad.apk");
         assertTrue(unpacked.exists());
         assertEquals(FileProvider.getUriForFile(activity, "com.yyxx.greengrass.fileprovider", unpacked), open[0].getData());
+        // Other apps get no write access to the package or its folder.
+        waitFor(unpacked::canExecute);
+        assertFalse(Files.getPosixFilePermissions(unpacked.toPath()).contains(PosixFilePermission.OTHERS_WRITE));
+        assertFalse(Files.getPosixFilePermissions(unpacked.getParentFile().toPath()).contains(PosixFilePermission.OTHERS_WRITE));
     }
 }
