@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.yy.cosplay.CSMyApplication;
 import com.yy.cosplay.R;
 import com.yy.cosplay.cs_activity.CSPrivacyPolicyActivity;
 import com.yy.cosplay.cs_activity.CS_TermsTextActivity;
@@ -87,7 +88,7 @@ public class CSExitDialog extends Dialog {
                 Activity activity = (Activity) context;
                 //退出后删除数据库中的用户数据
                 List<CSUserData> userDataList = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder()
-                        .where(CSUserDataDao.Properties.UserId.eq(13352922016L)).list();
+                        .where(CSUserDataDao.Properties.UserId.eq(CSMyApplication.getUserId_2())).list();
                 // Only the first matching row is deleted.
                 if (userDataList.size() > 0) {
                     CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().delete(userDataList.get(0));

@@ -32,18 +32,21 @@ public class CSExitDialogTest {
         return user;
     }
 
-    /** Exit only logs out of the state; logout also drops the local user, the chats and the id. */
+    /**
+     * Exit only logs out of the state; logout also drops the logged-in user's row (whoever it is),
+     * the chats and the id.
+     */
     @Test
     public void exitKeepsTheDataAndLogoutClearsIt() {
         DaoSession db = CSDataManager.getINSTANCE().getDaoSession();
         db.getCSUserDataDao().insert(user(13352922016L));
         db.getCSUserDataDao().insert(user(1001L));
-        db.getCSChatDataDao().insert(new CSChatData(null, 13352922016L, "我", "", 1001L, "TA", "", "你好", 1L));
+        db.getCSChatDataDao().insert(new CSChatData(null, 1001L, "我", "", 13352922016L, "TA", "", "你好", 1L));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SharedPreferences state = host.getSharedPreferences("state", Context.MODE_PRIVATE);
         SharedPreferences userId = host.getSharedPreferences("userId", Context.MODE_PRIVATE);
         state.edit().putBoolean("isLogin", true).commit();
-        userId.edit().putLong("id", 13352922016L).commit();
+        userId.edit().putLong("id", 1001L).commit();
 
         CSExitDialog dialog = new CSExitDialog(host);
         dialog.show();
@@ -51,7 +54,7 @@ public class CSExitDialogTest {
         assertFalse(state.getBoolean("isLogin", true));
         assertEquals(2, db.getCSUserDataDao().count());
         assertEquals(1, db.getCSChatDataDao().count());
-        assertEquals(13352922016L, userId.getLong("id", 0));
+        assertEquals(1001L, userId.getLong("id", 0));
         assertEquals(DY_OneClickLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.isFinishing());
 
@@ -61,7 +64,7 @@ public class CSExitDialogTest {
         dialog.show();
         dialog.findViewById(R.id.tv_logout).performClick();
         assertEquals(1, db.getCSUserDataDao().count());
-        assertEquals(1001L, (long) db.getCSUserDataDao().loadAll().get(0).getUserId());
+        assertEquals(13352922016L, (long) db.getCSUserDataDao().loadAll().get(0).getUserId());
         assertEquals(0, db.getCSChatDataDao().count());
         assertEquals(0L, userId.getLong("id", -1));
         assertFalse(state.getBoolean("isLogin", true));
