@@ -86,6 +86,7 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
         awardBinding.threeLikeTv.setText("获赞"+userData.get(2).getLikedNum());
         // topData keeps the top three users so AwardHandler can still resolve the header clicks
         // after they are removed from userData.
+        topData.clear();
         topData.add(userData.get(0));
         topData.add(userData.get(1));
         topData.add(userData.get(2));

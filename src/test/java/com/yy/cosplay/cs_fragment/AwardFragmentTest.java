@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.cosplay.cs_activity.CSMainActivity;
@@ -59,6 +60,15 @@ public class AwardFragmentTest {
         page.findViewById(R.id.two).performClick();
         assertEquals((long) users.get(1).getUserId(), started(CSUserInfoActivity.class.getName()).getLongExtra("userId", 0));
         row(list, 0).performClick();
+        assertEquals((long) users.get(3).getUserId(), started(CSUserInfoActivity.class.getName()).getLongExtra("userId", 0));
+
+        // A new view (the page taken off and put back) heads the board with the new first.
+        users.get(3).setLLikeNum(9999L);
+        dao.update(users.get(3));
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("tab1");
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        tab.getView().findViewById(R.id.one).performClick();
         assertEquals((long) users.get(3).getUserId(), started(CSUserInfoActivity.class.getName()).getLongExtra("userId", 0));
     }
 }
