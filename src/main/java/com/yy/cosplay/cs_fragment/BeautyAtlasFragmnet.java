@@ -60,7 +60,7 @@ import java.util.List;
 
 /**
  * Album list with four tag buttons, a "more" tag dialog, an optional banner, and pull-to-refresh
- * or load-more paging. relationId is the selected tag and page is the last page requested.
+ * or load-more paging. relationId is the selected tag and page is the last page loaded.
  */
 public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener, BannerView {
     @BindView(R.id.allTv)
@@ -128,9 +128,9 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     }
 
     private void loadMoreAlbumData() {
-        // page advances before the request is sent, and the failure callbacks leave it as it is.
-        ++page;
-        albumPresenter.loadAlbumList(relationId, page, 2);
+        // page advances only when the next page has come (getAlbumListSuccess), so a failed
+        // load-more asks for the same page again.
+        albumPresenter.loadAlbumList(relationId, page + 1, 2);
     }
 
     /**
@@ -264,7 +264,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     @Override
     public void getAlbumListSuccess(List<AlbumVo> list, int mode) {
         // Mode 1 replaces the data and scrolls back to the top. Mode 2 appends below the current
-        // items.
+        // items and counts the page as loaded.
         switch (mode) {
             case 1:
                 //刷新
@@ -274,6 +274,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
             case 2:
                 //加载更多
                 albumListAdapter.addMoreData(list);
+                ++page;
                 break;
             default:
                 break;

@@ -21,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.AlbumApi;
+import stub.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeautyAtlasFragmnetTest {
@@ -50,6 +54,12 @@ public class BeautyAtlasFragmnetTest {
 
     @Test
     public void tagSwitchAndPaging() {
+        // A load-more the server refuses adds nothing; the next one asks for the same page.
+        ApiServer server = ApiServer.get();
+        server.route("/api/album/list", call -> ApiServer.Answer.fail(1001, "服务器繁忙"));
+        tab.refreshLl.beginLoadingMore();
+        waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        server.area(AlbumApi.class).register(server);
         tab.refreshLl.beginLoadingMore();
         loaded(20);
         tab.refreshLl.beginRefreshing();
