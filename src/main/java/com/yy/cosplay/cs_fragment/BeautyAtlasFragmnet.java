@@ -290,10 +290,10 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     @Override
     public void getAlbumTagListSuccess(List<TagVo> tagVos) {
         this.tagVos = tagVos;
-        // tagVos must be non-empty for get(0). The reload uses the current page rather than
-        // resetting it to 1. Labels refresh only when there are more than three tags.
+        // tagVos must be non-empty for get(0). The reload starts again from page 1. Labels
+        // refresh only when there are more than three tags.
         relationId = tagVos.get(0).getTagId();
-        albumPresenter.loadAlbumList(relationId, page, 1);
+        loadAlbumData();
         if (tagVos.size() > 3) {
             refreshTagName();
         }
