@@ -77,6 +77,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         circleQuery.offset(0);
         circleQuery.limit(100);
         circleQuery.orderAsc(CSCirclerDataDao.Properties.Id);
+        circleData.clear();
         circleData.addAll(circleQuery.list());
         // The query result is reversed before display; the receiver repeats this, so both places
         // must change together.
@@ -164,13 +165,20 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         theaterBinding = DataBindingUtil.inflate(inflater, R.layout.cs_fragment_theater, container, false);
         theaterBinding.setHandler(new TheaterHandler());
         theaterBinding.appBarLayout.addOnOffsetChangedListener(this);
-        // Any "refreshTheater" broadcast reloads the list through the receiver below.
+        // Any "refreshTheater" broadcast reloads the list through the receiver below, until the
+        // view is destroyed.
         IntentFilter intentFilter = new IntentFilter("refreshTheater");
         getContext().registerReceiver(broadcastReceiver, intentFilter);
         init();
         // Return value unused; the call only fills the cached config if preferences hold one.
         CSConfigUtil.config().getAdvertState();
         return theaterBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getContext().unregisterReceiver(broadcastReceiver);
     }
 
     public class TheaterHandler extends CSBaseHandler {

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.kevin.floatingeditor.FloatEditorActivity;
@@ -84,6 +87,22 @@ public class TheaterFragmentTest {
         feed.getAdapter().notifyDataSetChanged();
         assertEquals(View.VISIBLE, row(feed, 0).findViewById(R.id.comment_ll).getVisibility());
         assertEquals(View.GONE, row(feed, 1).findViewById(R.id.comment_ll).getVisibility());
+    }
+
+    /**
+     * A feed without its view no longer listens for new posts; its new view (the page put back)
+     * lists each circle once, newest first, and listens once.
+     */
+    @Test
+    public void aNewViewListsEachCircleOnce() {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("tab0");
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        assertFalse(shadowOf(main.getApplication()).hasReceiverForIntent(new Intent("refreshTheater")));
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        feed = tab.getView().findViewById(R.id.recyclerView);
+        assertEquals(60, feed.getAdapter().getItemCount());
+        assertEquals(newest.getContent(), ((TextView) row(feed, 0).findViewById(R.id.content)).getText().toString());
+        assertEquals(1, shadowOf(main.getApplication()).getReceiversForIntent(new Intent("refreshTheater")).size());
     }
 
     /**
