@@ -69,11 +69,10 @@ public class CSImageChooseDialog extends CSDialogTool {
         View contentView = null;
         switch (mLayoutType) {
             case TITLE:
-                // TITLE inflates cs_dialog_choose_img, the layout that holds the tv_camera,
-                // tv_file and tv_cancel views looked up below.
-                contentView = LayoutInflater.from(getContext()).inflate(R.layout.cs_dialog_choose_img, null);
-                break;
             case NO_TITLE:
+                // Both types inflate cs_dialog_choose_img, the layout (it has no title) that holds
+                // the tv_camera, tv_file and tv_cancel views looked up below.
+                contentView = LayoutInflater.from(getContext()).inflate(R.layout.cs_dialog_choose_img, null);
                 break;
         }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.cosplay.cs_data.CSCirclerData;
 import com.yy.cosplay.cs_data.CSDataManager;
+import com.yy.cosplay.cs_dialog.CSImageChooseDialog;
 import com.yy.cosplay.greendaodb.CSCirclerDataDao;
 import com.yyxx.greengrass.R;
 
@@ -59,5 +60,16 @@ public class CSReleaseActivityTest {
         RecyclerView feed = main.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.recyclerView);
         assertEquals(61, feed.getAdapter().getItemCount());
         assertEquals("新角色登场", ((TextView) row(feed, 0).findViewById(R.id.content)).getText().toString());
+    }
+
+    /** The photo chooser made without a title offers the same choices. */
+    @Test
+    public void chooserWithoutTitleOpensTheGallery() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CSImageChooseDialog chooser = new CSImageChooseDialog(host, CSImageChooseDialog.LayoutType.NO_TITLE);
+        chooser.show();
+        chooser.findViewById(R.id.tv_file).performClick();
+        assertEquals(5002, shadowOf(host).getNextStartedActivityForResult().requestCode);
+        assertFalse(chooser.isShowing());
     }
 }
