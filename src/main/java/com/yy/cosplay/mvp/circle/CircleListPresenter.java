@@ -50,10 +50,10 @@ public class CircleListPresenter {
                 circleListView.getDataSucc(circleEntities);
             }
 
-            // Failures are neither logged nor passed on, so the view gets no callback on error.
+            // A failure's message goes to the view.
             @Override
             public void onFail(NetWordResult result, String message) {
-
+                circleListView.onMessageShow(message);
             }
         }));
     }
