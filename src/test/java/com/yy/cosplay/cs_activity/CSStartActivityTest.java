@@ -99,6 +99,20 @@ public class CSStartActivityTest {
         assertEquals("com.yy.cosplay.cs_activity.CSCheckCharacterActivity", nextStarted().getComponent().getClassName());
     }
 
+    /** A refused circle list seeds nothing, so the next launch asks again and seeds it all. */
+    @Test
+    public void refusedCircleListIsAskedForAgain() {
+        server.route("/api/circle/list", call -> ApiServer.Answer.fail(1001, "服务器繁忙"));
+        Robolectric.buildActivity(CSStartActivity.class).setup();
+        waitFor(() -> server.hits("/api/circle/list") == 1);
+        server.area(StartApi.class).register(server);
+        Robolectric.buildActivity(CSStartActivity.class).setup();
+
+        waitFor(() -> AppSession.getConfigResponse() != null);
+        assertEquals(2, server.hits("/api/circle/list"));
+        assertEquals(60, CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().count());
+    }
+
     @Test
     public void urlCheckFallsBackToTheSecondAddress() {
         GlobalConfig.mainUrl = server.url() + "/url/gone";

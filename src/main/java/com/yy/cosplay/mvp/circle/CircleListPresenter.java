@@ -44,6 +44,11 @@ public class CircleListPresenter {
             @Override
             public void onSuccess(NetWordResult result) {
                 DebugLog.log("circleList:" + GsonUtils.toJson(result));
+                // Only codes 0 and 1000 carry the list; any other goes to the view as a message.
+                if (result.getCode() != 0 && result.getCode() != 1000) {
+                    circleListView.onMessageShow(result.getMessage());
+                    return;
+                }
                 // The payload is parsed as a list of CSTotalCircleEntity and handed to the view as
                 // is.
                 List<CSTotalCircleEntity> circleEntities = GsonUtils.fromJsonList(result.getData(), CSTotalCircleEntity.class);
