@@ -40,8 +40,7 @@ public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> 
         viewHolderHelper.setText(R.id.titleTv, albumVideoBo.getTitle());
         viewHolderHelper.setText(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
         // State 1 shows the lockCoinLl group with the gold amount. States 2 and 3 show markDesc
-        // instead, in dark grey or orange. Any other value changes neither view, so a recycled row
-        // keeps its earlier badge and visibility.
+        // instead, in dark grey or orange. Any other value hides both.
         switch (albumVideoBo.getMarkState()) {
             case 1:
                 viewHolderHelper.setVisibility(R.id.lockCoinLl, View.VISIBLE);
@@ -59,6 +58,10 @@ public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> 
                 viewHolderHelper.setVisibility(R.id.lockCoinLl, View.GONE);
                 viewHolderHelper.setVisibility(R.id.markDescTv, View.VISIBLE);
                 viewHolderHelper.setTextColor(R.id.markDescTv, Color.parseColor("#FF8603"));
+                break;
+            default:
+                viewHolderHelper.setVisibility(R.id.lockCoinLl, View.GONE);
+                viewHolderHelper.setVisibility(R.id.markDescTv, View.GONE);
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public long tagId = 0;
 
     /**
-     * Refresh resets this to 1 and load-more adds 1. Nothing here moves it back.
+     * Refresh resets this to 1 and load-more adds 1. A failed load-more takes it back.
      */
     public int pageIndex = 1;
 
@@ -112,8 +112,8 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public List<TagVo> tagList = new ArrayList<>();
 
     /**
-     * Set from the same list as tagList, so the size checks in onClick and getAlbumTagListSuccess
-     * pass whenever the list has been assigned.
+     * Set from the same list as tagList, so the size check in getAlbumTagListSuccess passes
+     * whenever the list has been assigned.
      */
     public int tagCount;
 
@@ -182,6 +182,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
 
     @Override
     public void getAlbumListFailed(String msg) {
+        if (pageIndex > 1) pageIndex--;
         activity.showCustomToast(msg);
     }
 
@@ -327,28 +328,28 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public void onClick(View v) {
         // allTv selects tagList[0], the first tag, not an unfiltered view.
         if (v.getId() == R.id.allTv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 0) {
                 tagId = tagList.get(0).getTagId();
                 scrollToTop = true;
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l1Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 1) {
                 scrollToTop = true;
                 tagId = tagList.get(1).getTagId();
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l2Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 2) {
                 scrollToTop = true;
                 tagId = tagList.get(2).getTagId();
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l3Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 3) {
                 scrollToTop = true;
                 tagId = tagList.get(3).getTagId();
                 loadAlbumData();
@@ -428,7 +429,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
                 VideoAlbumFragment.this.tagId = tagId;
                 scrollToTop = true;
                 loadAlbumData();
-                refreshTagName();
+                if (tagList.size() > 3) refreshTagName();
             }
 
             @Override

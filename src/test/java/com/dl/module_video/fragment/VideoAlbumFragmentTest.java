@@ -19,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.ApiServer;
 
 /** The video-album screen hosted in a BaseActivity, against the server stand-in's video albums. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,11 +30,16 @@ public class VideoAlbumFragmentTest {
     private VideoAlbumFragment fragment;
 
     private void open(boolean mallEntrance) {
+        start(mallEntrance);
+        waitFor(() -> fragment.adapter.getItemCount() > 0);
+    }
+
+    /** Adds the fragment; its requests are not answered yet. */
+    private void start(boolean mallEntrance) {
         AppSession.saveConfigResponse(GsonUtils.fromJson("{\"switchVo\":{\"hasMallEntrance\":" + mallEntrance + "}}", ConfigResponse.class));
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         fragment = new VideoAlbumFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.adapter.getItemCount() > 0);
     }
 
     private String title(int position) {
@@ -57,6 +65,34 @@ public class VideoAlbumFragmentTest {
         assertEquals(View.GONE, free.findViewById(R.id.lockCoinLl).getVisibility());
         assertEquals(View.VISIBLE, free.findViewById(R.id.markDescTv).getVisibility());
         assertEquals(View.GONE, fragment.card.getVisibility());
+
+        // An album with neither, in a row that showed one of them.
+        ApiServer.get().route("/api/video/album/list", call -> ApiServer.Answer.ok("[{\"videoAlbumId\":3017,\"title\":\"新片\",\"markState\":0}]"));
+        fragment.refreshLl.beginRefreshing();
+        waitFor(() -> fragment.adapter.getItemCount() == 1);
+        View plain = row(fragment.vRlv, 0);
+        assertEquals(View.GONE, plain.findViewById(R.id.lockCoinLl).getVisibility());
+        assertEquals(View.GONE, plain.findViewById(R.id.markDescTv).getVisibility());
+    }
+
+    /** Labels tapped before the tag list has come do nothing; when it fails, the dialog still picks a tag. */
+    @Test
+    public void labelsWaitForTheTagListAndTheDialogWorksWithoutIt() {
+        ApiServer.get().failNext("/api/video/tag/list");
+        start(false);
+        fragment.allTv.performClick();
+        fragment.l1Tv.performClick();
+        fragment.l2Tv.performClick();
+        fragment.l3Tv.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        fragment.lMoreTv.performClick();
+        RecyclerView tags = fragment.tagDialog.findViewById(R.id.tagRlv);
+        waitFor(() -> tags.getAdapter().getItemCount() == 6);
+        row(tags, 2).performClick();
+        waitFor(() -> fragment.adapter.getItemCount() == 1);
+        assertEquals("动漫主题快闪", title(0));
+        assertEquals(203, fragment.tagId);
     }
 
     @Test
@@ -82,9 +118,13 @@ public class VideoAlbumFragmentTest {
         assertFalse(fragment.tagDialog.isShowing());
     }
 
+    /** A failed load-more leaves its page to the next one. */
     @Test
     public void loadingMoreAppendsTheNextPage() {
         open(false);
+        ApiServer.get().failNext("/api/video/album/list");
+        fragment.refreshLl.beginLoadingMore();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         fragment.refreshLl.beginLoadingMore();
         waitFor(() -> fragment.adapter.getItemCount() == 13);
         assertEquals("汉服花朝节", title(0));
