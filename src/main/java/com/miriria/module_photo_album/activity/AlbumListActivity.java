@@ -51,8 +51,8 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
     public AlbumListAdapter albumAdapter;
 
     /**
-     * Pages are one-based. Changing the tag or pulling to refresh resets the page to 1, and each
-     * load-more adds 1.
+     * Pages are one-based. Changing the tag or pulling to refresh resets the page to 1, each
+     * load-more adds 1, and a failed load-more takes it back.
      */
     public int page = 1;
     public List<TagVo>tagList = new ArrayList<>();
@@ -97,8 +97,8 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Needs at least four tags, since indices 0 to 3 are read. onClick checks for more than 3 and
-     * getAlbumTagListSuccess checks for more than 4 before calling this.
+     * Needs at least four tags, since indices 0 to 3 are read. Every caller checks for more than 3
+     * before calling this.
      */
     public final void bindTagLabels() {
         allTv.setText(tagList.get(0).getName());
@@ -176,7 +176,9 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
                 selectedTagId = tagId;
                 //重新加载第一页面
                 loadFirstPage();
-                bindTagLabels();
+                if (tagList.size() > 3){
+                    bindTagLabels();
+                }
             }
         });
         tagDialog = new AlertDialog.Builder(this)
@@ -255,15 +257,19 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void getAlbumTagListSuccess(List<TagVo> tagList) {
-        // Replaces the tag list and selects the first tag, so an empty list fails at get(0).
+        // An empty list changes nothing and loads no albums. Otherwise it replaces the tag list and
+        // selects the first tag.
+        if (tagList.size() <= 0){
+            return;
+        }
         this.tagList = tagList;
         //设置默认选中标签
         selectedTagId = tagList.get(0).getTagId();
         //加载第一页列表
         albumPresenter.loadAlbumList(selectedTagId,page,1);
 
-        //如果标签数量大于4，则加载标签样式
-        if (tagList.size() > 4){
+        //如果标签数量不少于4，则加载标签样式
+        if (tagList.size() > 3){
             bindTagLabels();
         }
     }
@@ -293,6 +299,9 @@ public class AlbumListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void getAlbumListFailed(String msg) {
+        if (page > 1){
+            page--;
+        }
         showCustomToast(msg);
         refreshLl.stopNestedScroll();
     }

@@ -180,10 +180,10 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener, 
         bindClickListeners();
         // The coin count is turned into a string by concatenation before it is shown.
         balanceTv.setText(AppSession.getLoginResponse().getBalanceVo().getCoin() + "");
-        // setFlags replaces the paint's whole flag set rather than adding to it.
-        vipCoinTv1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中间横线
-        vipCoinTv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        vipCoinTv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's other flags.
+        vipCoinTv1.getPaint().setFlags(vipCoinTv1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中间横线
+        vipCoinTv2.getPaint().setFlags(vipCoinTv2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        vipCoinTv3.getPaint().setFlags(vipCoinTv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //设置隐藏支付方式
 

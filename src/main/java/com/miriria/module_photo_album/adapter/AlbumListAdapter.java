@@ -44,8 +44,8 @@ public class AlbumListAdapter extends BGARecyclerViewAdapter<AlbumVo> {
                 .into(coverIv);
 
         helper.setText(R.id.titleTv, model.getTitle());
-        // Mark states 1 to 3 each set both lockCoinLl and markDescTv. Any other value leaves both
-        // as they are, including 0 from an unset field.
+        // Mark states 1 to 3 each set both lockCoinLl and markDescTv. Any other value, including 0
+        // from an unset field, hides both.
         switch (model.getMarkState()){
             case 1://付费
                 helper.setVisibility(R.id.lockCoinLl,View.VISIBLE);
@@ -67,6 +67,8 @@ public class AlbumListAdapter extends BGARecyclerViewAdapter<AlbumVo> {
                 helper.setTextColor(R.id.markDescTv, Color.parseColor("#FF8603"));
                 break;
             default:
+                helper.setVisibility(R.id.lockCoinLl,View.GONE);
+                helper.setVisibility(R.id.markDescTv,View.GONE);
                 break;
         }
     }

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.server.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
 
@@ -27,5 +29,15 @@ public class BillActivityTest {
         waitFor(() -> bill.billAdapter.getItemCount() == 12);
         bill.refreshLl.beginRefreshing();
         waitFor(() -> bill.billAdapter.getItemCount() == 10);
+    }
+
+    /** A record that comes without its coin shows 0. */
+    @Test
+    public void recordWithoutCoinShowsZero() {
+        AlbumDetailActivityTest.saveSession();
+        ApiServer.get().route("/api/user/balance/record", call -> ApiServer.Answer.ok("[{\"balanceStr\":\"充值金币\",\"createTimeStr\":\"2023-11-15 06:13\"}]"));
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class).setup().get();
+        waitFor(() -> bill.cRlv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("0", ((TextView) bill.cRlv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.billTv)).getText().toString());
     }
 }

@@ -3,10 +3,9 @@ package com.miriria.module_photo_album.model.vo;
 public class BalanceRecordVo {
     private String balanceStr;
     /**
-     * Signed amount of one record. BillAdapter adds "+" only above zero. Being a boxed Long, an
-     * unset value is null rather than 0.
+     * Signed amount of one record. BillAdapter adds "+" only above zero. An unset value is 0.
      */
-    private Long coin;
+    private long coin;
     private Long createTime;
     /**
      * BillAdapter shows this text. It does not read createTime.
