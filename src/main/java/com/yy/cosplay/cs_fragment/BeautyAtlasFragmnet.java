@@ -60,7 +60,7 @@ import java.util.List;
 
 /**
  * Album list with four tag buttons, a "more" tag dialog, an optional banner, and pull-to-refresh
- * or load-more paging. relationId is the selected tag and page is the last page loaded.
+ * or load-more paging. relationId is the selected tag and page is the last page requested.
  */
 public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener, BannerView {
     @BindView(R.id.allTv)
@@ -128,9 +128,9 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     }
 
     private void loadMoreAlbumData() {
-        // page advances only when the next page has come (getAlbumListSuccess), so a failed
-        // load-more asks for the same page again.
-        albumPresenter.loadAlbumList(relationId, page + 1, 2);
+        // page advances before the request is sent; a failed load-more takes it back.
+        ++page;
+        albumPresenter.loadAlbumList(relationId, page, 2);
     }
 
     /**
@@ -256,6 +256,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
 
     @Override
     public void getAlbumListFailed(String message) {
+        if (page > 1) page--;
         activity.showCustomToast(message);
         // On failure the list is left as it was; only a toast is shown.
         refreshLl.stopNestedScroll();
@@ -264,7 +265,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
     @Override
     public void getAlbumListSuccess(List<AlbumVo> list, int mode) {
         // Mode 1 replaces the data and scrolls back to the top. Mode 2 appends below the current
-        // items and counts the page as loaded.
+        // items.
         switch (mode) {
             case 1:
                 //刷新
@@ -274,7 +275,6 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumView, BGARefre
             case 2:
                 //加载更多
                 albumListAdapter.addMoreData(list);
-                ++page;
                 break;
             default:
                 break;
