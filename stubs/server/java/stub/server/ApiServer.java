@@ -24,10 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executors;
 
 public class ApiServer {
@@ -43,8 +41,6 @@ public class ApiServer {
     private Users users;
     /** How many times each path was asked for since the last reset. */
     private final Map<String, Integer> hits = new HashMap<>();
-    /** Paths whose next request fails. */
-    private final Set<String> failNext = new HashSet<>();
 
     public interface Route {
         Answer handle(Call call) throws Exception;
@@ -82,7 +78,6 @@ public class ApiServer {
     public synchronized void reset() {
         routes.clear();
         hits.clear();
-        failNext.clear();
         areas.clear();
         users = new Users(data("users.json"));
         add(new StartApi());
@@ -117,11 +112,6 @@ public class ApiServer {
         routes.put(path, route);
     }
 
-    /** The next request for this path fails (HTTP 503, no answer), as a test asks. */
-    public synchronized void failNext(String path) {
-        failNext.add(path);
-    }
-
     public synchronized int hits(String path) {
         return hits.getOrDefault(path, 0);
     }
@@ -140,7 +130,7 @@ public class ApiServer {
         String path = exchange.getRequestURI().getPath();
         Route route;
         synchronized (this) {
-            route = failNext.remove(path) ? call -> new Answer(503, "text/plain", new byte[0]) : routes.get(path);
+            route = routes.get(path);
             if (route == null && path.startsWith("/upload/")) {
                 route = call -> Answer.bytes("image/png", Files.readAllBytes(Paths.get("stubs/server/data", "upload.png")));
             }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ApiServer;
+import stub.server.VideoApi;
 
 /** The video-album screen hosted in a BaseActivity, against the server stand-in's video albums. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +79,15 @@ public class VideoAlbumFragmentTest {
     /** Labels tapped before the tag list has come do nothing; when it fails, the dialog still picks a tag. */
     @Test
     public void labelsWaitForTheTagListAndTheDialogWorksWithoutIt() {
-        ApiServer.get().failNext("/api/video/tag/list");
+        ApiServer server = ApiServer.get();
+        server.route("/api/video/tag/list", call -> ApiServer.Answer.fail(1001, "服务器繁忙"));
         start(false);
         fragment.allTv.performClick();
         fragment.l1Tv.performClick();
         fragment.l2Tv.performClick();
         fragment.l3Tv.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        server.area(VideoApi.class).register(server);
 
         fragment.lMoreTv.performClick();
         RecyclerView tags = fragment.tagDialog.findViewById(R.id.tagRlv);
@@ -122,9 +125,11 @@ public class VideoAlbumFragmentTest {
     @Test
     public void loadingMoreAppendsTheNextPage() {
         open(false);
-        ApiServer.get().failNext("/api/video/album/list");
+        ApiServer server = ApiServer.get();
+        server.route("/api/video/album/list", call -> ApiServer.Answer.fail(1001, "服务器繁忙"));
         fragment.refreshLl.beginLoadingMore();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        server.area(VideoApi.class).register(server);
         fragment.refreshLl.beginLoadingMore();
         waitFor(() -> fragment.adapter.getItemCount() == 13);
         assertEquals("汉服花朝节", title(0));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.AlbumApi;
 import stub.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +70,11 @@ public class AlbumListActivityTest {
     @Test
     public void albumListLoadsAgainThePageThatFailed() {
         AlbumListActivity list = openListWithAlbums();
-        ApiServer.get().failNext("/api/album/list");
+        ApiServer server = ApiServer.get();
+        server.route("/api/album/list", call -> ApiServer.Answer.fail(1001, "服务器繁忙"));
         list.refreshLl.beginLoadingMore();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        server.area(AlbumApi.class).register(server);
         list.refreshLl.beginLoadingMore();
         waitFor(() -> list.albumAdapter.getItemCount() == 20);
         assertEquals(2, list.page);
