@@ -29,7 +29,7 @@ public class NetWork {
      * Seconds. The same value is applied three times below, each with TimeUnit.SECONDS.
      */
     private static final int DEFAULT_TIMEOUT = 10;
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi api;
 
 
     //解析数据
@@ -44,10 +44,10 @@ public class NetWork {
     public static NetWorkApi getApi() {
         // Created on the first call and reused after that, so the base URL, timeouts and
         // interceptor are fixed from then on.
-        if (tngouApi == null) {
-            tngouApi = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
+        if (api == null) {
+            api = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return api;
     }
 
 
