@@ -137,13 +137,13 @@ public class NetWorkRequest {
     /**
      * 下单
      */
-    public static void payOrder(long userId, int itemId, long relationId, int type, NetWorkCallBack netWorkCallBack) {
+    public static void payOrder(long userId, int payType, long itemId, int type, NetWorkCallBack netWorkCallBack) {
         // sourceType is always "1" from this method. The other values come from the arguments as
         // strings.
         Map<String, String> headParams = CommonParams.commonParam();
         headParams.put("userId", userId + "");
-        headParams.put("payType", itemId + "");
-        headParams.put("itemId", relationId + "");
+        headParams.put("payType", payType + "");
+        headParams.put("itemId", itemId + "");
         headParams.put("type", type + "");
         headParams.put("sourceType", "1");
 
