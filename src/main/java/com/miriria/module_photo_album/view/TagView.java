@@ -26,7 +26,7 @@ import com.yyxx.greengrass.R;
 public class TagView extends LinearLayout {
 
     public interface OnTagSelectListener {
-        void result(long relationId);
+        void result(long tagId);
 
         void dismiss();
     }
