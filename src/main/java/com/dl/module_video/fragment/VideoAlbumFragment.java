@@ -100,7 +100,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
 
     public AlbumPresenter albumPresenter;
 
-    public BannerPresenter tagPresenter;
+    public BannerPresenter bannerPresenter;
 
     /**
      * Tag switches set this so the replaced list jumps to the top. A return from the detail screen
@@ -128,11 +128,11 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     public final void initView() {
         initListener();
         albumPresenter = new AlbumPresenter(this);
-        tagPresenter = new BannerPresenter(this);
+        bannerPresenter = new BannerPresenter(this);
         // The banner is requested only when the mall entrance switch is on. onGetBanner is the
         // only place that makes the card visible.
         if (AppSession.getConfigResponse().getSwitchVo().isHasMallEntrance()) {
-            tagPresenter.loadBanners(1);
+            bannerPresenter.loadBanners(1);
         }
         // No album page is requested here. The first page waits for the tag list, because it needs
         // a tagId.
