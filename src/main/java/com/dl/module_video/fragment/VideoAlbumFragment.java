@@ -284,8 +284,8 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
     }
 
     @Override
-    public void onMessageShow(String msgId) {
-        activity.showCustomToast(msgId);
+    public void onMessageShow(String message) {
+        activity.showCustomToast(message);
     }
 
     @Override
