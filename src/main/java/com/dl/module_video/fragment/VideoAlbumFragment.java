@@ -422,7 +422,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
      * listener's dismiss().
      */
     public final void showTagDialog() {
-        TagView tagMallView = new TagView(activity, tagId, new TagView.OnTagSelectListener() {
+        TagView tagView = new TagView(activity, tagId, new TagView.OnTagSelectListener() {
             @Override
             public void result(long tagId) {
                 // The parameter shadows the field, so the assignment must be qualified.
@@ -437,7 +437,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
                 tagDialog.dismiss();
             }
         });
-        tagDialog = new AlertDialog.Builder(activity).setView(tagMallView).create();
+        tagDialog = new AlertDialog.Builder(activity).setView(tagView).create();
         tagDialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
         tagDialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
         tagDialog.getWindow().setGravity(Gravity.TOP);
