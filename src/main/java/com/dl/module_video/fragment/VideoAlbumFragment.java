@@ -63,23 +63,23 @@ import java.util.List;
 public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate,
         BGAOnRVItemClickListener, BannerView {
 
-    @BindView(1398)
+    @BindView(R.id.allTv)
     public TextView allTv;
-    @BindView(1422)
+    @BindView(R.id.card)
     public CardView card;
-    @BindView(1536)
+    @BindView(R.id.l1Tv)
     public TextView l1Tv;
-    @BindView(1537)
+    @BindView(R.id.l2Tv)
     public TextView l2Tv;
-    @BindView(1538)
+    @BindView(R.id.l3Tv)
     public TextView l3Tv;
-    @BindView(1539)
+    @BindView(R.id.lMoreTv)
     public TextView lMoreTv;
-    @BindView(1623)
+    @BindView(R.id.refreshLl)
     public BGARefreshLayout refreshLl;
-    @BindView(1755)
+    @BindView(R.id.vRlv)
     public RecyclerView vRlv;
-    @BindView(1404)
+    @BindView(R.id.banner)
     public Banner banner;
 
     public BaseActivity activity;
