@@ -137,15 +137,13 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
         // No album page is requested here. The first page waits for the tag list, because it needs
         // a tagId.
         albumPresenter.getAlbumTagList();
-        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
-        refreshLl.setRefreshViewHolder(refreshViewHolder);
+        refreshLl.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, true));
         refreshLl.setDelegate(this);
         vRlv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new VideoAlbumListAdapter(vRlv, activity);
         vRlv.setAdapter(adapter);
         adapter.setOnRVItemClickListener(this);
-        SpacesItemDecoration dividerItemDecoration = new SpacesItemDecoration(DensityUtils.dp2px(activity, 15F), DensityUtils.dp2px(activity, 15F));
-        vRlv.addItemDecoration(dividerItemDecoration);
+        vRlv.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(activity, 15F), DensityUtils.dp2px(activity, 15F)));
     }
 
     public final void loadAlbumData() {
@@ -456,8 +454,7 @@ public class VideoAlbumFragment extends Fragment implements AlbumView, View.OnCl
         // The card appears only once banners arrive.
         card.setVisibility(View.VISIBLE);
         banner.setBannerStyle(1);
-        BannerImageLoader bannerImageLoader = new BannerImageLoader();
-        banner.setImageLoader(bannerImageLoader);
+        banner.setImageLoader(new BannerImageLoader());
         banner.setImages(banners);
         banner.isAutoPlay(true);
         banner.setDelayTime(2000);
