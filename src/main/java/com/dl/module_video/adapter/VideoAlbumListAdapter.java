@@ -2,7 +2,6 @@ package com.dl.module_video.adapter;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,7 @@ public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> 
         if (albumVideoBo == null) {
             return;
         }
-        ImageView imageView = viewHolderHelper.getImageView(R.id.coverIv);
-        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(imageView);
+        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(viewHolderHelper.getImageView(R.id.coverIv));
         viewHolderHelper.setText(R.id.titleTv, albumVideoBo.getTitle());
         viewHolderHelper.setText(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
         // State 1 shows the lockCoinLl group with the gold amount. States 2 and 3 show markDesc

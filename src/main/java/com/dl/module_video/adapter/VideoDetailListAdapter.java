@@ -1,7 +1,5 @@
 package com.dl.module_video.adapter;
 
-import android.widget.ImageView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
@@ -33,8 +31,7 @@ public class VideoDetailListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo>
         if (albumVideoBo == null) {
             return;
         }
-        ImageView imageView = viewHolderHelper.getImageView(R.id.coverIv);
-        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(imageView);
+        Glide.with(activity).load(albumVideoBo.getCoverUrl()).into(viewHolderHelper.getImageView(R.id.coverIv));
         viewHolderHelper.setText(R.id.titleTv, albumVideoBo.getTitle());
         viewHolderHelper.setText(R.id.browsesDesc, albumVideoBo.getBrowsesDesc());
     }
