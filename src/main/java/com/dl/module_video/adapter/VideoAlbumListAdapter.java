@@ -28,7 +28,7 @@ public class VideoAlbumListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo> 
     }
 
     @Override
-    public void fillData(BGAViewHolderHelper viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int position, AlbumVideoVo albumVideoBo) {
         // A null item returns early, so a recycled row keeps whatever the previous item bound to
         // it.
         if (albumVideoBo == null) {

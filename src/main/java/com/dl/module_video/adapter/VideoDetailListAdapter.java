@@ -26,7 +26,7 @@ public class VideoDetailListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo>
     }
 
     @Override
-    public void fillData(BGAViewHolderHelper viewHolderHelper, int i, AlbumVideoVo albumVideoBo) {
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int position, AlbumVideoVo albumVideoBo) {
         // A null item leaves the recycled row's old content in place.
         if (albumVideoBo == null) {
             return;
