@@ -47,9 +47,8 @@ public class GetUserListPresenter {
                 // Only codes 0 and 1000 count as success. Any other code goes to GetUserListFailed
                 // with the server's message.
                 if(result.getCode()==0||result.getCode() == 1000){
-                    // The payload is parsed as a list of UserVo, and the cast gives the list that
-                    // element type.
-                    List<UserVo> recordList= (List<UserVo>) GsonUtils.fromJsonList(result.getData(),UserVo.class);
+                    // The payload is parsed as a list of UserVo.
+                    List<UserVo> recordList= GsonUtils.fromJsonList(result.getData(),UserVo.class);
                     getUsetListView.GetUserListSuccess(recordList);
                     return;
                 }
