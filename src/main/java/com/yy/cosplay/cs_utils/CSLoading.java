@@ -29,7 +29,7 @@ public class CSLoading extends Dialog {
         //点击外部不可取消
         setCanceledOnTouchOutside(false);
         setCancelable(cancel); //点击返回键是否可取消
-        ImageView imageView = (ImageView) findViewById(R.id.progress_dialog);
+        ImageView imageView = findViewById(R.id.progress_dialog);
         //产生一个彩色的progressbar
         CSCircleProgressDraw drawable = new CSCircleProgressDraw(Color.parseColor("#e58b5a"),5);
         imageView.setImageDrawable(drawable);
