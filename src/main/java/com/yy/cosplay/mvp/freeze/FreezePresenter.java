@@ -14,18 +14,18 @@ import com.base.lib.util.DebugLog;
  */
 public class FreezePresenter {
 
-    public FreezeView  FreezeView;
-    public FreezePresenter(FreezeView FreezeView) {
-        this.FreezeView = FreezeView;
+    public FreezeView  freezeView;
+    public FreezePresenter(FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
 
     }
 
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
     /**
@@ -36,12 +36,12 @@ public class FreezePresenter {
         NetWorkRequest.getUser(operatorId,userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
@@ -50,19 +50,19 @@ public class FreezePresenter {
                 // is reported as a failure with the server's message.
                 if (result.getCode() == 0 || result.getCode() == 1000) {
                     DebugLog.log("getUser  success:" + GsonUtils.toJson(result));
-                    UserDetailResponse getUser = GsonUtils.fromJson(result.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(getUser);
+                    UserDetailResponse userDetail = GsonUtils.fromJson(result.getData(), UserDetailResponse.class);
+                    freezeView.getUserFreezeSucc(userDetail);
                     return;
                 }
                 DebugLog.log("getUser  fail:" + GsonUtils.toJson(result));
-                FreezeView.getUserFreezeFailed(result.getMessage());
+                freezeView.getUserFreezeFailed(result.getMessage());
             }
 
             @Override
             public void onFail(NetWordResult result, String message) {
                 // Request-level failures report the callback's message.
                 DebugLog.log("getUser  fail:" + GsonUtils.toJson(result));
-                FreezeView.getUserFreezeFailed(message);
+                freezeView.getUserFreezeFailed(message);
             }
         }));
     }

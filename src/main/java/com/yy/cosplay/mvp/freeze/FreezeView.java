@@ -9,7 +9,7 @@ public interface FreezeView extends UserInfoPresenter {
      * getUserFreezeFailed gets either the server message for an unaccepted code or the callback's
      * message.
      */
-    void getUserFreezeSucc(UserDetailResponse getUser);
+    void getUserFreezeSucc(UserDetailResponse userDetail);
     void getUserFreezeFailed(String message);
 
     @Override
