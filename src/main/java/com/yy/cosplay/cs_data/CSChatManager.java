@@ -23,8 +23,8 @@ public class CSChatManager {
     /**
      * This is a plain greenDAO insert, not insertOrReplace, so a duplicate key fails.
      */
-    public  void insert(CSChatData characterData){
+    public  void insert(CSChatData chatData){
 
-        CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().insert(chatData);
     }
 }

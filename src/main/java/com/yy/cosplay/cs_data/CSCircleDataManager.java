@@ -20,8 +20,8 @@ public class CSCircleDataManager {
     /**
      * All of these managers write through the single session from CSDataManager.
      */
-    public  void insert(CSCirclerData characterData){
+    public  void insert(CSCirclerData circleData){
 
-        CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().insert(circleData);
     }
 }

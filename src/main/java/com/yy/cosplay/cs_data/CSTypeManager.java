@@ -20,8 +20,8 @@ public class CSTypeManager {
     /**
      * Plain insert; an existing key is not replaced.
      */
-    public  void insert(CSTypeData characterData){
+    public  void insert(CSTypeData typeData){
 
-        CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().insert(typeData);
     }
 }

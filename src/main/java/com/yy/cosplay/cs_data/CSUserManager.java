@@ -20,8 +20,8 @@ public class CSUserManager {
     /**
      * Plain insert into the user table through the shared session.
      */
-    public  void insert(CSUserData characterData){
+    public  void insert(CSUserData userData){
 
-        CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().insert(userData);
     }
 }
