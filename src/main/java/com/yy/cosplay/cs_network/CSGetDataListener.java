@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface CSGetDataListener {
     public void getSuccess(List<CSTotalCircleEntity> list);
-    public void onFail(String Str);
+    public void onFail(String message);
 }

@@ -24,11 +24,11 @@ public class CSNetWork {
      */
     private static RequestQueue mQueue = Volley.newRequestQueue(CSMyApplication.getContext());
 
-    public static void getUserData(final CSGetDataListener listener) {
+    public static void getCircleData(final CSGetDataListener listener) {
         // Asks for resourceType 1 and at most 80 entries.
         final String url = GlobalConfig.SERVER + "/data/circle/list?resourceType=1&size=80";
 
-        JsonObjectRequest onlineNews = new JsonObjectRequest(Request.Method.POST,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url, null, new Response.Listener<JSONObject>() {
             // Volley delivers this on the main thread, so the listener may update views directly.
             @Override
@@ -53,7 +53,7 @@ public class CSNetWork {
         });
         // 6-second timeout and zero retries, so the POST is sent once. With no retries, the
         // backoff multiplier of 1.0 has no effect.
-        onlineNews.setRetryPolicy(new DefaultRetryPolicy(6*1000,0,1.0f));
-        mQueue.add(onlineNews);
+        request.setRetryPolicy(new DefaultRetryPolicy(6*1000,0,1.0f));
+        mQueue.add(request);
     }
 }

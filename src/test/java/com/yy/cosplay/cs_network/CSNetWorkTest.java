@@ -17,9 +17,9 @@ public class CSNetWorkTest {
 
     /** The circle list comes from the server through Volley, one page of 80. */
     @Test
-    public void getUserDataReadsTheCircleList() {
+    public void getCircleDataReadsTheCircleList() {
         List<List<CSTotalCircleEntity>> answers = new ArrayList<>();
-        CSNetWork.getUserData(new CSGetDataListener() {
+        CSNetWork.getCircleData(new CSGetDataListener() {
             @Override
             public void getSuccess(List<CSTotalCircleEntity> list) {
                 answers.add(list);
