@@ -142,8 +142,8 @@ public class CSCodeUtils {
         void onFailure(IOException e, int type);
     }
 
-    public static void setOnCallBackListener(CallBackListener listener1) {
-        listener = listener1;
+    public static void setOnCallBackListener(CallBackListener callBackListener) {
+        listener = callBackListener;
     }
 
 }
