@@ -10,36 +10,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.lang.reflect.Constructor;
-
 /**
  * Inflates data-binding layouts and makes their bindings, through the app's merged mapper
- * {@code androidx.databinding.DataBinderMapperImpl} (generated-style app code, found by name; an
- * empty mapper stands in while it is absent, and then no layout has a binding).
+ * {@link DataBinderMapperImpl} (generated-style app code).
  */
 public class DataBindingUtil {
 
-    private static final String APP_MAPPER = "androidx.databinding.DataBinderMapperImpl";
-
-    private static final DataBinderMapper sMapper = loadMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper loadMapper() {
-        Class<?> mapperClass;
-        try {
-            mapperClass = Class.forName(APP_MAPPER);
-        } catch (ClassNotFoundException e) {
-            return new MergedDataBinderMapper();
-        }
-        try {
-            Constructor<?> constructor = mapperClass.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ReflectiveOperationException | ClassCastException e) {
-            throw new IllegalStateException("Cannot make the data-binding mapper " + APP_MAPPER, e);
-        }
     }
 
     /**
