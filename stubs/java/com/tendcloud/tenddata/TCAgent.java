@@ -17,8 +17,4 @@ public class TCAgent {
     public static void setReportUncaughtExceptions(boolean report) {
         reportUncaughtExceptions = report;
     }
-
-    public static boolean isInited() {
-        return context != null;
-    }
 }

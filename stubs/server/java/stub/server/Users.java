@@ -40,10 +40,6 @@ public class Users {
         return new ArrayList<>(byId.keySet());
     }
 
-    public synchronized boolean exists(long userId) {
-        return byId.containsKey(userId);
-    }
-
     /** The user as the app's UserVo reads it. */
     public synchronized JsonObject userVo(long userId) {
         JsonObject u = get(userId);
