@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.cosplay.cs_data.CSCirclerData;
 import com.yy.cosplay.cs_data.CSDataManager;
 import com.yy.cosplay.cs_dialog.CSImageChooseDialog;
+import com.yy.cosplay.cs_utils.CSPhotoTool;
 import com.yy.cosplay.greendaodb.CSCirclerDataDao;
 import com.yyxx.greengrass.R;
 
@@ -47,7 +48,7 @@ public class CSReleaseActivityTest {
         release.findViewById(R.id.select_p).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(release).getNextStartedActivityForResult();
-        assertEquals(5002, gallery.requestCode);
+        assertEquals(CSPhotoTool.GALLERY_REQUEST, gallery.requestCode);
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(release).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
         release.findViewById(R.id.release).performClick();
@@ -69,7 +70,7 @@ public class CSReleaseActivityTest {
         CSImageChooseDialog chooser = new CSImageChooseDialog(host, CSImageChooseDialog.LayoutType.NO_TITLE);
         chooser.show();
         chooser.findViewById(R.id.tv_file).performClick();
-        assertEquals(5002, shadowOf(host).getNextStartedActivityForResult().requestCode);
+        assertEquals(CSPhotoTool.GALLERY_REQUEST, shadowOf(host).getNextStartedActivityForResult().requestCode);
         assertFalse(chooser.isShowing());
     }
 }
