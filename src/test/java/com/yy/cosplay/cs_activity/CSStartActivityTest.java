@@ -56,7 +56,7 @@ public class CSStartActivityTest {
     @Test
     public void firstLaunchSeedsTheDatabaseAndGoesToLogin() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TestApp);
-        CSStartActivity activity = Robolectric.buildActivity(CSStartActivity.class).setup().get();
+        Robolectric.buildActivity(CSStartActivity.class).setup();
 
         waitFor(() -> AppSession.getConfigResponse() != null);
         DaoSession db = CSDataManager.getINSTANCE().getDaoSession();
