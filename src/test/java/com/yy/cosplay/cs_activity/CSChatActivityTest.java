@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.lib.util.AppSession;
 import com.base.lib.util.GsonUtils;
@@ -54,17 +58,17 @@ public class CSChatActivityTest {
     }
 
     private static CSChatAdapter adapter(CSChatActivity activity) {
-        return (CSChatAdapter) activity.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        return (CSChatAdapter) activity.<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
     }
 
     @Test
     public void sendingRefusesEmptyStoresAndListsOnReopening() {
         ActivityController<CSChatActivity> controller = chat(1001);
         CSChatActivity activity = controller.get();
-        assertEquals("角色甲", activity.<android.widget.TextView>findViewById(R.id.title).getText().toString());
+        assertEquals("角色甲", activity.<TextView>findViewById(R.id.title).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.more_view).getVisibility());
 
-        android.widget.EditText edit = activity.findViewById(R.id.edit);
+        EditText edit = activity.findViewById(R.id.edit);
         edit.setText("   ");
         activity.findViewById(R.id.send).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -38,7 +39,7 @@ public class CSFeedBackActivityTest {
         activity = Robolectric.buildActivity(CSFeedBackActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         EditText account = activity.findViewById(R.id.account);
         account.setText("qq 10001");
-        content = (EditText) ((android.view.ViewGroup) account.getParent()).getChildAt(1);
+        content = (EditText) ((ViewGroup) account.getParent()).getChildAt(1);
     }
 
     private List<JsonObject> received() {
