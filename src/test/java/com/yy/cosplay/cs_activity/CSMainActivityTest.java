@@ -2,7 +2,9 @@ package com.yy.cosplay.cs_activity;
 
 import static com.yy.cosplay.cs_activity.Player.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +38,9 @@ public class CSMainActivityTest {
                 Fragment page = main.getSupportFragmentManager().findFragmentByTag("tab" + i);
                 if (i == shown) {
                     assertEquals(PAGES[i], page.getClass());
-                    assertEquals(false, page.isHidden());
+                    assertFalse(page.isHidden());
                 } else {
-                    assertEquals(true, page == null || page.isHidden());
+                    assertTrue(page == null || page.isHidden());
                 }
             }
         }

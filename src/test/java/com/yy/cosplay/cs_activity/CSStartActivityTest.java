@@ -4,6 +4,7 @@ import static com.yy.cosplay.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,7 +137,7 @@ public class CSStartActivityTest {
         skip.performClick();
         assertEquals("com.yy.cosplay.cs_activity.DY_OneClickLoginActivity", nextStarted().getComponent().getClassName());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(null, nextStarted());
+        assertNull(nextStarted());
     }
 
     @Test

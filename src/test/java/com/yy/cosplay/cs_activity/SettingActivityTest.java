@@ -4,6 +4,7 @@ import static com.yy.cosplay.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -70,7 +71,7 @@ public class SettingActivityTest {
         tap(R.id.logout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(true, server.users().get(USER).get("cancelled").getAsBoolean());
+        assertTrue(server.users().get(USER).get("cancelled").getAsBoolean());
         assertLoggedOutToLogin();
     }
 

@@ -3,6 +3,7 @@ package com.yy.cosplay.cs_fragment;
 import static com.yy.cosplay.cs_activity.Player.row;
 import static com.yy.cosplay.cs_activity.Player.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class AwardFragmentTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i += 10) {
             String likes = ((TextView) row(list, i).findViewById(R.id.likeNum)).getText().toString();
             int n = Integer.parseInt(likes.replaceAll("\\D", ""));
-            assertEquals(true, n <= previous);
+            assertTrue(n <= previous);
             previous = n;
         }
 
