@@ -92,7 +92,7 @@ public class CSCheckCharacterActivityTest {
         row(types, 4).performClick();
         assertEquals(15, characters.getAdapter().getItemCount());
         TextView businessName = row(characters, 0).findViewById(R.id.name);
-        assertEquals(4, (int) db.getCSCharacterDataDao().queryBuilder().where(CSCharacterDataDao.Properties.Name.eq(businessName.getText().toString())).unique().getType());
+        assertEquals(4, db.getCSCharacterDataDao().queryBuilder().where(CSCharacterDataDao.Properties.Name.eq(businessName.getText().toString())).unique().getType());
         assertEquals(Color.WHITE, ((TextView) row(types, 4).findViewById(R.id.type_text)).getCurrentTextColor());
         assertEquals(Color.parseColor("#FF333333"), ((TextView) row(types, 0).findViewById(R.id.type_text)).getCurrentTextColor());
         assertFalse(screen.isFinishing());
