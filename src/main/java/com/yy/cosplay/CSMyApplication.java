@@ -82,7 +82,7 @@ public class CSMyApplication extends BaseApplication {
     /**
      * 得到登录的用户id
      */
-    public static Long getUserId_2() {
+    public static Long getLoginUserId() {
 
         //获取SharedPreferences对象
         SharedPreferences sp = context.getSharedPreferences("userId", MODE_PRIVATE);

@@ -88,7 +88,7 @@ public class CSExitDialog extends Dialog {
                 Activity activity = (Activity) context;
                 //退出后删除数据库中的用户数据
                 List<CSUserData> userDataList = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder()
-                        .where(CSUserDataDao.Properties.UserId.eq(CSMyApplication.getUserId_2())).list();
+                        .where(CSUserDataDao.Properties.UserId.eq(CSMyApplication.getLoginUserId())).list();
                 // Only the first matching row is deleted.
                 if (userDataList.size() > 0) {
                     CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().delete(userDataList.get(0));
@@ -104,7 +104,7 @@ public class CSExitDialog extends Dialog {
                 //设置当前用户id为0
                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("userId", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                // 0 matches the default that getUserId_2 returns when no id is stored.
+                // 0 matches the default that getLoginUserId returns when no id is stored.
                 editor1.putLong("id", 0L);
                 editor1.apply();
 
