@@ -31,7 +31,7 @@ public class CSBaseActivity extends AppCompatActivity {
     public RequestListener requestListener;
     public CSGetUrlUtils.GetUrlListener urlListener =new CSGetUrlUtils.GetUrlListener() {
         @Override
-        public void fali() {
+        public void fail() {
             requestListener.fail();
         }
 

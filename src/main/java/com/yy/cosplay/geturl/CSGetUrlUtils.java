@@ -32,7 +32,7 @@ public class CSGetUrlUtils {
     private static GetUrlListener successListener;
     private static int requestTimes = 0;
 
-    // Retries up to the 8th attempt, alternating between the two check urls, then reports fali().
+    // Retries up to the 8th attempt, alternating between the two check urls, then reports fail().
     private static CheckUrlListener failListener = new CheckUrlListener() {
 
 
@@ -41,7 +41,7 @@ public class CSGetUrlUtils {
 
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -97,7 +97,7 @@ public class CSGetUrlUtils {
 
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     public interface CheckUrlListener {
