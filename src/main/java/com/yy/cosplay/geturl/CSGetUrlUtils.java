@@ -16,7 +16,7 @@ public class CSGetUrlUtils {
      * check still running.
      */
     public static void checkUrl(String url1, String url2, GetUrlListener listener) {
-        successListener = listener;
+        urlListener = listener;
 
         checkUrl1 = url1;
         checkUrl2 = url2;
@@ -29,7 +29,7 @@ public class CSGetUrlUtils {
 
     private static String checkUrl1 = "";
     private static String checkUrl2 = "";
-    private static GetUrlListener successListener;
+    private static GetUrlListener urlListener;
     private static int requestTimes = 0;
 
     // Retries up to the 8th attempt, alternating between the two check urls, then reports fail().
@@ -41,13 +41,13 @@ public class CSGetUrlUtils {
 
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fail();
+                urlListener.fail();
                 return;
             }
             if (requestTimes % 2 == 0) {
-                getUrl(checkUrl2, successListener);
+                getUrl(checkUrl2, urlListener);
             } else {
-                getUrl(checkUrl1, successListener);
+                getUrl(checkUrl1, urlListener);
             }
 
         }
