@@ -37,17 +37,17 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     /**
      * Returns versionName. If the package lookup fails, it returns an empty string.
      */
-    public static String getVersionCode(Context ctx) {
-        String versionCode = "";
+    public static String getVersionName(Context ctx) {
+        String versionName = "";
         PackageManager manager = ctx.getPackageManager();
         try {
             PackageInfo info = manager.getPackageInfo(ctx.getPackageName(), 0);
-            versionCode = info.versionName;
+            versionName = info.versionName;
         } catch (
                 PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionCode;
+        return versionName;
     }
 
     /**
@@ -119,7 +119,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
         setContentView(R.layout.activity_setting);
         // Binding must happen before tv_version is used on the next line.
         ButterKnife.bind(this);
-        tv_version.setText("版本" + getVersionCode(this));
+        tv_version.setText("版本" + getVersionName(this));
         // Only the logout dialog's confirm uses the presenter, so it is created last.
         presenter = new CancellationPresenter(this);
     }
