@@ -59,7 +59,7 @@ public class CSReleaseActivity extends CSBaseActivity {
         // These request codes must match the ones used when the camera and gallery are started.
         switch (requestCode) {
             // photo taken with the camera
-            case 5001:
+            case CSPhotoTool.CAMERA_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     // The result Intent is not read here; the URI comes from
                     // CSPhotoTool.imageUriFromCamera.
@@ -74,7 +74,7 @@ public class CSReleaseActivity extends CSBaseActivity {
 
                 break;
             // photo picked from the gallery
-            case 5002:
+            case CSPhotoTool.GALLERY_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
                     // takePersistableUriPermission accepts only the read/write grant bits, so the
