@@ -76,9 +76,9 @@ public class CSImageChooseDialog extends CSDialogTool {
                 break;
         }
 
-        mTvCamera = (TextView) contentView.findViewById(R.id.tv_camera);
-        mTvFile = (TextView) contentView.findViewById(R.id.tv_file);
-        mTvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        mTvCamera = contentView.findViewById(R.id.tv_camera);
+        mTvFile = contentView.findViewById(R.id.tv_file);
+        mTvCancel = contentView.findViewById(R.id.tv_cancel);
 
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
