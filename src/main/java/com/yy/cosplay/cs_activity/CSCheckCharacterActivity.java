@@ -48,7 +48,7 @@ public class CSCheckCharacterActivity extends CSBaseActivity {
     private List<CSCharacterData> characterAdapterList = new ArrayList<>();
     private CSTypeAdapter typeAdapter;
     private List<CSCharacterData> recommendData = new ArrayList<>();
-    private List<CSCharacterData> startData;
+    private List<CSCharacterData> starData;
     private List<CSCharacterData> zoneData = new ArrayList<>();
     private List<CSTypeData> typeData;
     private List<CSCharacterData> animeData;
@@ -81,13 +81,13 @@ public class CSCheckCharacterActivity extends CSBaseActivity {
                 zoneNum.add(num);
             }
         }
-        QueryBuilder<CSCharacterData> startBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().queryBuilder();
-        startBuilder.where(CSCharacterDataDao.Properties.Type.eq(2));
-        startData = startBuilder.list();
-        DebugLog.log("startData   size:" + startData.size());
+        QueryBuilder<CSCharacterData> starBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().queryBuilder();
+        starBuilder.where(CSCharacterDataDao.Properties.Type.eq(2));
+        starData = starBuilder.list();
+        DebugLog.log("startData   size:" + starData.size());
         // Each call appends 3 items to both recommendData and zoneData. After the four types (2,
         // 3, 4, 6) each holds 12, grouped in that type order.
-        setRecommendDataAndZoneData(startData);
+        setRecommendDataAndZoneData(starData);
         QueryBuilder<CSCharacterData> animeBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().queryBuilder();
         animeBuilder.where(CSCharacterDataDao.Properties.Type.eq(3));
         animeData = animeBuilder.list();
@@ -134,7 +134,7 @@ public class CSCheckCharacterActivity extends CSBaseActivity {
                             characterAdapterList.addAll(zoneData);
                             break;
                         case 2:
-                            characterAdapterList.addAll(startData);
+                            characterAdapterList.addAll(starData);
                             break;
                         case 3:
                             characterAdapterList.addAll(animeData);
