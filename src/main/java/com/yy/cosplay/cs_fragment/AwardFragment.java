@@ -144,22 +144,22 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
         @Override
         public void onViewClick(View view) {
             // Any id other than the three header views sends userId 0.
-            Long l = 0l;
+            Long userId = 0L;
             switch (view.getId()) {
                 case R.id.one:
-                    l = topData.get(0).getUserId();
+                    userId = topData.get(0).getUserId();
                     break;
                 case R.id.two:
-                    l = topData.get(1).getUserId();
+                    userId = topData.get(1).getUserId();
                     break;
                 case R.id.three:
-                    l = topData.get(2).getUserId();
+                    userId = topData.get(2).getUserId();
                     break;
                 default:
                     break;
             }
             Intent intent = new Intent(getContext(), CSUserInfoActivity.class);
-            intent.putExtra("userId", l);
+            intent.putExtra("userId", userId);
             startActivity(intent);
 
         }
