@@ -92,10 +92,10 @@ public class CS_SplashDlg {
             dialog.dismiss();
     }
     class ClickSpan extends ClickableSpan {
-        private int str;
+        private int type;
 
-        public ClickSpan(int s) {
-            str = s;
+        public ClickSpan(int type) {
+            this.type = type;
         }
 
         @Override
@@ -110,7 +110,7 @@ public class CS_SplashDlg {
         public void onClick(View widget) {
             Intent intent = new Intent(context, CS_TermsTextActivity.class);
             //获取哪个字符串的监听，传递相对应的数据
-            intent.putExtra("title", str == 2 ? "用户协议" : "隐私政策");
+            intent.putExtra("title", type == 2 ? "用户协议" : "隐私政策");
             context.startActivity(intent);
         }
 
