@@ -25,7 +25,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
     private CsActivityFeedbackBinding feedbackBinding;
     private FeedbackPresenter presenter;
     private EditText edt_account;
-    private String string = "";
+    private String feedback = "";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
         @Override
         public void onAfterTextChanged(Editable editable) {
             // Trimmed, so whitespace-only feedback counts as empty.
-            string = editable.toString().trim();
+            feedback = editable.toString().trim();
         }
 
         @Override
@@ -74,7 +74,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
                     finish();
                     break;
                 case R.id.btn:
-                    if (string.equals("")) {
+                    if (feedback.equals("")) {
                         Toast toast = Toast.makeText(getBaseContext(), "请输入内容", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
@@ -82,7 +82,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
                     }
                     // Only the feedback text is checked. The account is passed untrimmed and may
                     // be empty.
-                    presenter.feedBack(string, edt_account.getText().toString());
+                    presenter.feedBack(feedback, edt_account.getText().toString());
                     break;
             }
         }
