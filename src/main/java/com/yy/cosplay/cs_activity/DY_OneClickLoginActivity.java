@@ -358,24 +358,24 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                         // before the code is checked.
                         if (baseEntity.getCode()==1000 && data != null && data.size()>0){
                             //判断数据表中是否有数据
-                            List<CSTypeData> Data = CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao()
+                            List<CSTypeData> storedTypes = CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao()
                                     .queryBuilder().offset(0).limit(100).orderAsc(CSTypeDataDao.Properties.Id).list();
                             // Seeding runs only when the type table is empty, so it happens once
                             // per database. Later logins go straight to the next screen. The
                             // query's limit of 100 plays no part, because only emptiness is
                             // tested.
-                            if (Data.size() == 0) {
+                            if (storedTypes.size() == 0) {
                                 // Type rows are written before anything else. If a later insert in
                                 // this block throws, the table is already non-empty, and later
                                 // logins will not seed the rest.
                                 for (int i = 0; i < 6; i++) {
-                                    CSTypeData data1 = new CSTypeData();
+                                    CSTypeData typeData = new CSTypeData();
                                     // Each type value equals its index in type, 0 to 5. The loop
                                     // bound 6 must match that array's length.
-                                    data1.setType(i);
-                                    data1.setName(type[i]);
+                                    typeData.setType(i);
+                                    typeData.setName(type[i]);
                                     //写入数据库
-                                    CSTypeManager.getINSTANCE().insert(data1);
+                                    CSTypeManager.getINSTANCE().insert(typeData);
                                 }
                                 // Items 0 to 14 of the reply feed this slice, one per star. The
                                 // user row and the circle row both take that item's user id, so
