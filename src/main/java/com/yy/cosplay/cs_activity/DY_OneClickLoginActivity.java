@@ -410,26 +410,26 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                     user.setIntLikedNum(num);
                                     user.setLLikeNum((long)num);
                                     CSUserManager.getINSTANCE().insert(user);
-                                    CSCirclerData data2 = new CSCirclerData();
-                                    data2.setUserId(data.get(i).getCircleVo().getUserId());
-                                    data2.setName(starName[i]);
-                                    data2.setHead_photo(starHead[i]);
+                                    CSCirclerData circlerData = new CSCirclerData();
+                                    circlerData.setUserId(data.get(i).getCircleVo().getUserId());
+                                    circlerData.setName(starName[i]);
+                                    circlerData.setHead_photo(starHead[i]);
                                     // This slice takes the circle id from the circle itself. The
                                     // later slices read it from the first resource's circle id
                                     // instead.
-                                    data2.setCirclerId(data.get(i).getCircleVo().getId());
-                                    data2.setContent(data.get(i).getCircleVo().getContent());
+                                    circlerData.setCirclerId(data.get(i).getCircleVo().getId());
+                                    circlerData.setContent(data.get(i).getCircleVo().getContent());
                                     // get(0) needs every circle used here to carry at least one
                                     // resource. An empty resource list throws
                                     // IndexOutOfBoundsException inside onNext, after some rows are
                                     // already written.
-                                    data2.setPhoto(data.get(i).getCircleResourceVos().get(0).getUrl());
+                                    circlerData.setPhoto(data.get(i).getCircleResourceVos().get(0).getUrl());
                                     // Comment fields start as empty strings rather than null.
-                                    data2.setComment("");
-                                    data2.setCommentName("");
-                                    data2.setHasLike(false);
+                                    circlerData.setComment("");
+                                    circlerData.setCommentName("");
+                                    circlerData.setHasLike(false);
                                     //写入数据库
-                                    CSCircleDataManager.getINSTANCE().insert(data2);
+                                    CSCircleDataManager.getINSTANCE().insert(circlerData);
                                 }
                                 // Reads response items 15 to 29 (i + 15). The anime name, head and
                                 // introduction arrays are parallel, so they must keep 15 entries
@@ -455,18 +455,18 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                     user.setIntLikedNum(num);
                                     user.setLLikeNum((long)num);
                                     CSUserManager.getINSTANCE().insert(user);
-                                    CSCirclerData data2 = new CSCirclerData();
-                                    data2.setUserId(data.get(i+15).getCircleVo().getUserId());
-                                    data2.setName(animeName[i]);
-                                    data2.setHead_photo(animeHead[i]);
-                                    data2.setCirclerId(data.get(i+15).getCircleResourceVos().get(0).getCircleId());
-                                    data2.setContent(data.get(i+15).getCircleVo().getContent());
-                                    data2.setPhoto(data.get(i+15).getCircleResourceVos().get(0).getUrl());
-                                    data2.setComment("");
-                                    data2.setCommentName("");
-                                    data2.setHasLike(false);
+                                    CSCirclerData circlerData = new CSCirclerData();
+                                    circlerData.setUserId(data.get(i+15).getCircleVo().getUserId());
+                                    circlerData.setName(animeName[i]);
+                                    circlerData.setHead_photo(animeHead[i]);
+                                    circlerData.setCirclerId(data.get(i+15).getCircleResourceVos().get(0).getCircleId());
+                                    circlerData.setContent(data.get(i+15).getCircleVo().getContent());
+                                    circlerData.setPhoto(data.get(i+15).getCircleResourceVos().get(0).getUrl());
+                                    circlerData.setComment("");
+                                    circlerData.setCommentName("");
+                                    circlerData.setHasLike(false);
                                     //写入数据库
-                                    CSCircleDataManager.getINSTANCE().insert(data2);
+                                    CSCircleDataManager.getINSTANCE().insert(circlerData);
                                 }
                                 // Reads response items 30 to 44 (i + 30). The business arrays must
                                 // keep 15 entries each, in the same order.
@@ -491,18 +491,18 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                     user.setIntLikedNum(num);
                                     user.setLLikeNum((long)num);
                                     CSUserManager.getINSTANCE().insert(user);
-                                    CSCirclerData data2 = new CSCirclerData();
-                                    data2.setUserId(data.get(i+30).getCircleVo().getUserId());
-                                    data2.setName(businessName[i]);
-                                    data2.setHead_photo(businessHead[i]);
-                                    data2.setCirclerId(data.get(i+30).getCircleResourceVos().get(0).getCircleId());
-                                    data2.setContent(data.get(i+30).getCircleVo().getContent());
-                                    data2.setPhoto(data.get(i+30).getCircleResourceVos().get(0).getUrl());
-                                    data2.setComment("");
-                                    data2.setCommentName("");
-                                    data2.setHasLike(false);
+                                    CSCirclerData circlerData = new CSCirclerData();
+                                    circlerData.setUserId(data.get(i+30).getCircleVo().getUserId());
+                                    circlerData.setName(businessName[i]);
+                                    circlerData.setHead_photo(businessHead[i]);
+                                    circlerData.setCirclerId(data.get(i+30).getCircleResourceVos().get(0).getCircleId());
+                                    circlerData.setContent(data.get(i+30).getCircleVo().getContent());
+                                    circlerData.setPhoto(data.get(i+30).getCircleResourceVos().get(0).getUrl());
+                                    circlerData.setComment("");
+                                    circlerData.setCommentName("");
+                                    circlerData.setHasLike(false);
                                     //写入数据库
-                                    CSCircleDataManager.getINSTANCE().insert(data2);
+                                    CSCircleDataManager.getINSTANCE().insert(circlerData);
                                 }
                                 // Reads response items 60 to 74 (i + 60). Index 74 is the highest
                                 // read anywhere here, so the reply must hold at least 75 circles;
@@ -529,18 +529,18 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                     user.setIntLikedNum(num);
                                     user.setLLikeNum((long)num);
                                     CSUserManager.getINSTANCE().insert(user);
-                                    CSCirclerData data2 = new CSCirclerData();
-                                    data2.setUserId(data.get(i+60).getCircleVo().getUserId());
-                                    data2.setName(fictionName[i]);
-                                    data2.setHead_photo(fictionHead[i]);
-                                    data2.setCirclerId(data.get(i+60).getCircleResourceVos().get(0).getCircleId());
-                                    data2.setContent(data.get(i+60).getCircleVo().getContent());
-                                    data2.setPhoto(data.get(i+60).getCircleResourceVos().get(0).getUrl());
-                                    data2.setComment("");
-                                    data2.setCommentName("");
-                                    data2.setHasLike(false);
+                                    CSCirclerData circlerData = new CSCirclerData();
+                                    circlerData.setUserId(data.get(i+60).getCircleVo().getUserId());
+                                    circlerData.setName(fictionName[i]);
+                                    circlerData.setHead_photo(fictionHead[i]);
+                                    circlerData.setCirclerId(data.get(i+60).getCircleResourceVos().get(0).getCircleId());
+                                    circlerData.setContent(data.get(i+60).getCircleVo().getContent());
+                                    circlerData.setPhoto(data.get(i+60).getCircleResourceVos().get(0).getUrl());
+                                    circlerData.setComment("");
+                                    circlerData.setCommentName("");
+                                    circlerData.setHasLike(false);
                                     //写入数据库
-                                    CSCircleDataManager.getINSTANCE().insert(data2);
+                                    CSCircleDataManager.getINSTANCE().insert(circlerData);
                                 }
                                 // Adds one more user, id 888, named as the system message sender,
                                 // with zero likes and an empty head photo. It is written only
