@@ -386,15 +386,15 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                     // from 0 to 1740. For example, a draw of 7 gives 420, which is
                                     // stored as "420W".
                                     int num = random.nextInt(30) * 60;
-                                    CSCharacterData movieData = new CSCharacterData();
-                                    movieData.setType(2);
-                                    movieData.setName(starName[i]);
-                                    movieData.setHeadPhoto(starHead[i]);
-                                    movieData.setAttentionNum(num + "W");
-                                    movieData.setIntroduction(starIntroduction[i]);
-                                    movieData.setHasPlay(false);
+                                    CSCharacterData characterData = new CSCharacterData();
+                                    characterData.setType(2);
+                                    characterData.setName(starName[i]);
+                                    characterData.setHeadPhoto(starHead[i]);
+                                    characterData.setAttentionNum(num + "W");
+                                    characterData.setIntroduction(starIntroduction[i]);
+                                    characterData.setHasPlay(false);
                                     //写入数据库
-                                    CSCharacterManager.getINSTANCE().insert(movieData);
+                                    CSCharacterManager.getINSTANCE().insert(characterData);
 
                                     CSUserData user = new CSUserData();
                                     // The circle row below reuses this user id from the same reply
@@ -437,15 +437,15 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                 for (int i = 0; i < 15; i++) {
                                     Random random = new Random();
                                     int num = random.nextInt(30) * 60;
-                                    CSCharacterData movieData = new CSCharacterData();
-                                    movieData.setType(3);
-                                    movieData.setName(animeName[i]);
-                                    movieData.setHeadPhoto(animeHead[i]);
-                                    movieData.setAttentionNum(num + "W");
-                                    movieData.setIntroduction(animeIntroduction[i]);
-                                    movieData.setHasPlay(false);
+                                    CSCharacterData characterData = new CSCharacterData();
+                                    characterData.setType(3);
+                                    characterData.setName(animeName[i]);
+                                    characterData.setHeadPhoto(animeHead[i]);
+                                    characterData.setAttentionNum(num + "W");
+                                    characterData.setIntroduction(animeIntroduction[i]);
+                                    characterData.setHasPlay(false);
                                     //写入数据库
-                                    CSCharacterManager.getINSTANCE().insert(movieData);
+                                    CSCharacterManager.getINSTANCE().insert(characterData);
                                     CSUserData user = new CSUserData();
                                     user.setUserId(data.get(i+15).getCircleVo().getUserId());
                                     user.setName(animeName[i]);
@@ -473,15 +473,15 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                 for (int i = 0; i < 15; i++) {
                                     Random random = new Random();
                                     int num = random.nextInt(30) * 60;
-                                    CSCharacterData movieData = new CSCharacterData();
-                                    movieData.setType(4);
-                                    movieData.setName(businessName[i]);
-                                    movieData.setHeadPhoto(businessHead[i]);
-                                    movieData.setAttentionNum(num + "W");
-                                    movieData.setIntroduction(businessIntroduction[i]);
-                                    movieData.setHasPlay(false);
+                                    CSCharacterData characterData = new CSCharacterData();
+                                    characterData.setType(4);
+                                    characterData.setName(businessName[i]);
+                                    characterData.setHeadPhoto(businessHead[i]);
+                                    characterData.setAttentionNum(num + "W");
+                                    characterData.setIntroduction(businessIntroduction[i]);
+                                    characterData.setHasPlay(false);
                                     //写入数据库
-                                    CSCharacterManager.getINSTANCE().insert(movieData);
+                                    CSCharacterManager.getINSTANCE().insert(characterData);
                                     CSUserData user = new CSUserData();
                                     user.setUserId(data.get(i+30).getCircleVo().getUserId());
                                     user.setName(businessName[i]);
@@ -511,15 +511,15 @@ public class DY_OneClickLoginActivity extends CSBaseActivity {
                                 for (int i = 0; i < 15; i++) {
                                     Random random = new Random();
                                     int num = random.nextInt(30) * 60;
-                                    CSCharacterData movieData = new CSCharacterData();
-                                    movieData.setType(6);
-                                    movieData.setName(fictionName[i]);
-                                    movieData.setHeadPhoto(fictionHead[i]);
-                                    movieData.setAttentionNum(num + "W");
-                                    movieData.setIntroduction(fictionIntroduction[i]);
-                                    movieData.setHasPlay(false);
+                                    CSCharacterData characterData = new CSCharacterData();
+                                    characterData.setType(6);
+                                    characterData.setName(fictionName[i]);
+                                    characterData.setHeadPhoto(fictionHead[i]);
+                                    characterData.setAttentionNum(num + "W");
+                                    characterData.setIntroduction(fictionIntroduction[i]);
+                                    characterData.setHasPlay(false);
                                     //写入数据库
-                                    CSCharacterManager.getINSTANCE().insert(movieData);
+                                    CSCharacterManager.getINSTANCE().insert(characterData);
                                     CSUserData user = new CSUserData();
                                     user.setUserId(data.get(i+60).getCircleVo().getUserId());
                                     user.setName(fictionName[i]);
