@@ -181,13 +181,13 @@ public class CSUserInfoActivity extends CSBaseActivity implements AppBarLayout.O
 
     // The toolbar only gets an opaque background once the app bar is fully collapsed
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset 0 is fully expanded, and collapsing makes it more negative. With a range of 300,
         // -300 gives the opaque colour and -150 stays transparent (alpha 00).
-        if (i == 0) {
+        if (verticalOffset == 0) {
             userInfoBinding.toolLayout.setBackgroundColor(Color.parseColor("#00000000"));
         } else {
-            if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 userInfoBinding.toolLayout.setBackgroundColor(Color.parseColor("#FF93ABAC"));
             } else {
                 userInfoBinding.toolLayout.setBackgroundColor(Color.parseColor("#00000000"));
