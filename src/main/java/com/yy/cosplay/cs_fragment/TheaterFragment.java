@@ -121,7 +121,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
 
             @Override
             public void onComment(int position, View itemView) {
-                CSCirclerData object = (CSCirclerData) circleData.get(position);
+                CSCirclerData post = (CSCirclerData) circleData.get(position);
                 EditorCallback mEditorCallback = new EditorCallback() {
                     @Override
                     public void onAttached(ViewGroup root) {
@@ -144,9 +144,9 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                             commentText.setText(text);
                             // Only one comment is kept per post; a new submit replaces the
                             // previous name and text.
-                            object.setCommentName(userData.getName());
-                            object.setComment(text);
-                            CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().update(object);
+                            post.setCommentName(userData.getName());
+                            post.setComment(text);
+                            CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().update(post);
                         }
                     }
                 };
