@@ -159,7 +159,6 @@ public class CompressUtil {
             e.printStackTrace();
         }
         // If reading the headers throws, COMPLETED is still sent, with an empty bundle.
-        msg = new Message();
         msg.what = CompressStatus.COMPLETED;
         msg.setData(bundle);
         handler.sendMessage(msg);
