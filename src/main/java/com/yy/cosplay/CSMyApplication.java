@@ -45,7 +45,7 @@ public class CSMyApplication extends BaseApplication {
     /**
      * 将activity放进activity容器中
      */
-    public void addActivity_(Activity oa) {
+    public void addActivity(Activity oa) {
 
         // Skips duplicates so each activity is listed once.
         if (!oList.contains(oa)) {
@@ -56,7 +56,7 @@ public class CSMyApplication extends BaseApplication {
     /**
      * 将activity从容器中移除
      */
-    public void removeActivity_(Activity oa) {
+    public void removeActivity(Activity oa) {
 
         oList.remove(oa);
     }
@@ -64,9 +64,9 @@ public class CSMyApplication extends BaseApplication {
     /**
      * 关闭所有activity
      */
-    public void removeALLActivity_() {
+    public void removeAllActivity() {
         // Finishes each activity but does not clear the list; entries leave only through
-        // removeActivity_.
+        // removeActivity.
         for (Activity oa : oList) {
             oa.finish();
         }
