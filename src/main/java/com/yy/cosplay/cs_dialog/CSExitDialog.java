@@ -103,10 +103,10 @@ public class CSExitDialog extends Dialog {
 
                 //设置当前用户id为0
                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("userId", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1 = sharedPreferences.edit();
+                SharedPreferences.Editor userIdEditor = sharedPreferences.edit();
                 // 0 matches the default that getLoginUserId returns when no id is stored.
-                editor1.putLong("id", 0L);
-                editor1.apply();
+                userIdEditor.putLong("id", 0L);
+                userIdEditor.apply();
 
                 activity.finish();
             }
