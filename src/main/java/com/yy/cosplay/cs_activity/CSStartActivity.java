@@ -80,8 +80,8 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
             qb.offset(0);
             qb.limit(100);
             qb.orderAsc(CSTypeDataDao.Properties.Id);
-            List<CSTypeData> quests = qb.list();
-            if (quests.size() == 0) {
+            List<CSTypeData> storedTypes = qb.list();
+            if (storedTypes.size() == 0) {
                 circlePresenter.getCircleList(1, 80, 0, 1);
             } else {
                 getConfig();
@@ -111,8 +111,8 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
             qb.offset(0);
             qb.limit(100);
             qb.orderAsc(CSTypeDataDao.Properties.Id);
-            List<CSTypeData> quests = qb.list();
-            if (quests.size() == 0) {
+            List<CSTypeData> storedTypes = qb.list();
+            if (storedTypes.size() == 0) {
                 circlePresenter.getCircleList(1, 80, 0, 1);
             } else {
                 getConfig();
@@ -225,8 +225,8 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
         ImManager.getInstance().login(response.getUserTokenVo().getImId(), response.getUserTokenVo().getImSign());
         QueryBuilder<CSUserData> qb = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
         qb.where(CSUserDataDao.Properties.UserId.eq(AppSession.getLoginResponse().getUserVo().getUserId()));
-        List<CSUserData> quests = qb.list();
-        if (quests.size() > 0) {
+        List<CSUserData> storedUsers = qb.list();
+        if (storedUsers.size() > 0) {
             startActivity(new Intent(getBaseContext(), CSMainActivity.class));
         } else {
             ARouter.getInstance().build("/app/main").navigation(this);
@@ -378,9 +378,9 @@ public class CSStartActivity extends BaseActivity implements CircleListView, Con
         qb.offset(0);
         qb.limit(100);
         qb.orderAsc(CSTypeDataDao.Properties.Id);
-        List<CSTypeData> quests = qb.list();
+        List<CSTypeData> storedTypes = qb.list();
         // Seed the local types, characters, users and circles from the fetched circle list on first launch
-        if (quests.size() == 0) {
+        if (storedTypes.size() == 0) {
             for (int i = 0; i < 6; i++) {
                 CSTypeData targetData = new CSTypeData();
                 targetData.setType(i);
