@@ -19,7 +19,7 @@ import com.yyxx.greengrass.R;
 
 /**
  * Sends feedback text plus an account value through FeedbackPresenter. The presenter reports
- * success via onFeedBakc and errors via onMessageShow.
+ * success via onFeedBack and errors via onMessageShow.
  */
 public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
     private CsActivityFeedbackBinding feedbackBinding;
@@ -50,7 +50,7 @@ public class CSFeedBackActivity extends CSBaseActivity implements FeedbackView {
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         this.finish();
         showToast("反馈成功，我们将跟进处理");
     }

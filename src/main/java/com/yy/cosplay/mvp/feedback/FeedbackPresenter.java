@@ -22,7 +22,7 @@ public class FeedbackPresenter {
 
     /**
      * content and contact go unchanged to the request. Begin and end are ignored; success calls
-     * onFeedBakc, and a failure message goes to onMessageShow.
+     * onFeedBack, and a failure message goes to onMessageShow.
      */
     public void feedBack(String content,String contact) {
         NetWorkRequest.feedback(content, contact, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
@@ -38,7 +38,7 @@ public class FeedbackPresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedBack();
             }
 
             @Override

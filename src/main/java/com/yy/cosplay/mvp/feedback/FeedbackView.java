@@ -12,7 +12,7 @@ public interface FeedbackView extends UserInfoPresenter {
     /**
      * Called when the feedback request succeeds; failures go to onMessageShow.
      */
-    void onFeedBakc();
+    void onFeedBack();
 
     @Override
     void onFinish();
