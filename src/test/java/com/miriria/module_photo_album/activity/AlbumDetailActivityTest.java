@@ -56,9 +56,8 @@ public class AlbumDetailActivityTest {
         detail.showUnlockDialog();
         detail.unlockDialog.findViewById(R.id.unlockTv).performClick();
 
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CoinActivity.class.getName(), next.getComponent().getClassName());
+        // The launch's own delayed start of the login screen may come first on a slow machine.
+        waitFor(() -> Player.started(CoinActivity.class.getName()) != null);
         assertEquals(2, detail.photoAdapter.getItemCount());
         assertEquals(0, ApiServer.get().users().coins(USER));
     }
